@@ -1,0 +1,84 @@
+package com.custom.majalisapp.drafts.sign;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.custom.majalisapp.KSUSharedPref;
+import com.custom.majalisapp.RetrofitUtils;
+import com.custom.majalisapp.WebContract;
+import com.squareup.okhttp.OkHttpClient;
+
+import retrofit.Callback;
+import retrofit.RestAdapter;
+import retrofit.RetrofitError;
+import retrofit.client.OkClient;
+import retrofit.client.Response;
+
+/**
+ * Builds a new Retrofit adapter on every call and reads the base URL from shared preferences each
+ * time.
+ */
+public class SignatureRepository {
+    private RestAdapter mRestAdapter;
+    private RetrofitUtils retrofitUtils;
+    private WebContract contract;
+    Context context;
+
+
+    public MutableLiveData<UpDateSignatureData> updateSignatureData(Context mContext, String meetingId, String meetingDraftMemberId, String signature, String SKey, String meetingMemberId) {
+        this.context = mContext;
+        // context must be set before this, because the endpoint is read from it.
+        initializeKSUAdapterMajales();
+        WebContract contract = getKSURestAdapterInstance().create(WebContract.class);
+        // Returned empty. It gets a value later on the main thread, and only when the call returns
+        // HTTP 200.
+        MutableLiveData<UpDateSignatureData> refferAndInvitePojoMutableLiveData = new MutableLiveData<>();
+
+        Callback callback = new Callback<UpDateSignatureData>() {
+            @Override
+            public void success(UpDateSignatureData getCouncilsResults, Response response) {
+
+                if (response.getStatus() == 200) {
+                    refferAndInvitePojoMutableLiveData.setValue(getCouncilsResults);
+                } else {
+                    Log.d("dddddddd", "no response");
+                }
+            }
+
+            @Override
+            public void failure(RetrofitError error) {
+                Log.e("dddddddd", "Callback error" + (error.getUrl()));
+            }
+        };
+        SignatureBody signatureBody = new SignatureBody(meetingId, meetingDraftMemberId, signature, SKey, meetingMemberId);
+        contract.updateSignature(signatureBody, callback);
+
+        return refferAndInvitePojoMutableLiveData;
+    }
+
+    private void initializeKSUAdapterMajales() {
+        mRestAdapter = new RestAdapter.Builder()
+                .setClient(new OkClient(getOkClient()))
+                .setEndpoint(KSUSharedPref.getBaseUrl(context))
+                .setLogLevel(RestAdapter.LogLevel.BASIC)
+                .build();
+    }
+
+    private OkHttpClient getOkClient() {
+        return new OkHttpClient();
+    }
+
+    /**
+     * Creates the adapter here if updateSignatureData has not run yet.
+     */
+    public RestAdapter getKSURestAdapterInstance() {
+        if (mRestAdapter != null) {
+            return mRestAdapter;
+        } else {
+            initializeKSUAdapterMajales();
+            return mRestAdapter;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.custom.majalisapp.statistics;
+
+import com.custom.majalisapp.MSATextView;
+import com.custom.majalisapp.R;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalView;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView;
+
+/**
+ * Binds a ChildView to child_layout for directional swipe cards; only view lookup and text
+ * resolution do any work.
+ */
+public class ChildView$DirectionalViewBinder extends SwipeDirectionalViewBinder<ChildView, SwipePlaceHolderView.FrameView, SwipeDirectionalView.SwipeDirectionalOption, SwipeDecor> {
+
+    public ChildView$DirectionalViewBinder(ChildView resolver) {
+        super(resolver, R.layout.child_layout, false);
+    }
+
+    protected void resolveView(ChildView resolver) {
+        resolver.onResolve();
+    }
+
+    protected void bindViews(ChildView resolver, SwipePlaceHolderView.FrameView itemView) {
+        // The cast throws ClassCastException if child_name is not an MSATextView; a missing id
+        // leaves null and onResolve then fails.
+        resolver.textViewChild = (MSATextView) itemView.findViewById(R.id.child_name);
+    }
+
+    protected void bindClick(final ChildView resolver, SwipePlaceHolderView.FrameView itemView) {
+    }
+
+    protected void bindLongClick(final ChildView resolver, SwipePlaceHolderView.FrameView itemView) {
+    }
+
+    protected void bindViewPosition(ChildView resolver, int pos) {
+    }
+
+    protected void bindSwipeInState() {
+    }
+
+    protected void bindSwipeOutState() {
+    }
+
+    protected void bindSwipeCancelState() {
+    }
+
+    protected void bindSwipeView(SwipePlaceHolderView.FrameView itemView) {
+    }
+
+    protected void bindSwipeHead(ChildView resolver) {
+    }
+
+    protected void bindSwipeIn(ChildView resolver) {
+    }
+
+    protected void bindSwipeOut(ChildView resolver) {
+    }
+
+    protected void bindSwipeOutDirectional(SwipeDirection direction) {
+    }
+
+    protected void bindSwipeInDirectional(SwipeDirection direction) {
+    }
+
+    protected void bindSwipingDirection(SwipeDirection direction) {
+    }
+
+    protected void bindSwipeTouch(float xStart, float yStart, float xCurrent, float yCurrent) {
+    }
+
+    protected void recycleView() {
+        ChildView resolver = getResolver();
+    }
+
+    protected void unbind() {
+        ChildView resolver = getResolver();
+        // Fields are cleared only when the base class reports this binder nullable and a resolver
+        // is still attached.
+        boolean recycle = isNullable();
+        if (resolver != null && recycle) {
+            // TAG is static, so this clears it for every ChildView, not just this resolver.
+            ChildView.TAG = null;
+            resolver.textViewChild = null;
+            resolver.mContext = null;
+            resolver.data = null;
+            // Kept after the field clears, which go through the local reference read above.
+            setResolver(null);
+            setAnimationResolver(null);
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.custom.majalisapp.statistics;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.custom.majalisapp.KSUSharedPref;
+import com.custom.majalisapp.RetrofitUtils;
+import com.custom.majalisapp.WebContract;
+import com.squareup.okhttp.OkHttpClient;
+
+import retrofit.Callback;
+import retrofit.RestAdapter;
+import retrofit.RetrofitError;
+import retrofit.client.OkClient;
+import retrofit.client.Response;
+
+/**
+ * Builds the Retrofit 1 client and sends the user statistics request.
+ */
+public class StatisticsRepository {
+
+    private WebContract contract;
+    private RestAdapter mRestAdapter;
+    private Context context;
+    private RetrofitUtils retrofit_2;
+
+    /**
+     * Returns a fresh LiveData that gets a value only on a successful HTTP 200. A failure or any
+     * other status only logs and never emits.
+     */
+    public MutableLiveData<StatisticsData> getStatistics(Context context, String CouncilId,String UserId,String DateFrom, String DateTo,String SKey) {
+        this.context=context;
+        // The adapter is rebuilt on every call, so the endpoint follows the current base URL
+        // stored in prefs.
+        initializeKSUAdapterMajales();
+        WebContract contract = getKSURestAdapterInstance().create(WebContract.class);
+        MutableLiveData<StatisticsData> refferAndInvitePojoMutableLiveData = new MutableLiveData<>();
+        Callback<StatisticsData> callback = new Callback<StatisticsData>() {
+            @Override
+            public void success(StatisticsData getCouncilsResults, Response response) {
+                if (response.getStatus() == 200) {
+                    // Retrofit 1 runs callbacks on the Android main thread, which is what setValue
+                    // requires.
+                    refferAndInvitePojoMutableLiveData.setValue(getCouncilsResults);
+                } else {
+                    Log.d("dddddddd", "no response");
+                }
+
+            }
+
+            @Override
+            public void failure(RetrofitError error) {
+                Log.e("dddddddd", "Callback error" + error.getUrl());
+            }
+        };
+        StatisticsBody bodyParams=new StatisticsBody( CouncilId,UserId, DateFrom,DateTo,SKey);
+        contract.getStatistics(bodyParams, callback);
+        return refferAndInvitePojoMutableLiveData;
+
+    }
+    private void initializeKSUAdapterMajales() {
+        RestAdapter.LogLevel mLogLevel;
+        // request bodies carry the service key, so they are not logged
+        mLogLevel = RestAdapter.LogLevel.BASIC;
+        mRestAdapter = new RestAdapter.Builder()
+                .setClient(new OkClient(getOkClient()))
+                .setEndpoint(KSUSharedPref.getBaseUrl(context))
+                .setLogLevel(mLogLevel)
+                .build();
+    }
+    private OkHttpClient getOkClient() {
+        // default certificate and hostname verification
+        OkHttpClient okHttpClient=new OkHttpClient();
+        return okHttpClient;
+    }
+    /**
+     * Builds the adapter lazily if it has not been built yet.
+     */
+    public RestAdapter getKSURestAdapterInstance() {
+        if (mRestAdapter != null) {
+            return mRestAdapter;
+        } else {
+            initializeKSUAdapterMajales();
+            return mRestAdapter;
+        }
+    }
+}

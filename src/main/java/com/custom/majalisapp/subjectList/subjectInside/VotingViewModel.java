@@ -1,0 +1,29 @@
+package com.custom.majalisapp.subjectList.subjectInside;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+public class VotingViewModel extends ViewModel {
+    Context context;
+    private MutableLiveData<VotingData> data;
+    private VotingRepository majalesData;
+
+    public VotingViewModel() {
+        majalesData = new VotingRepository();
+    }
+
+    public void init(Context context,String SubjectId,String MeetingMemeberId,String Skey) {
+        this.context = context;
+        data = majalesData.getVotingList(context,SubjectId,MeetingMemeberId,Skey);
+    }
+
+    public void refreshMeetings(String SubjectId,String MeetingMemeberId,String SKey) {
+        data = majalesData.getVotingList(context,SubjectId,MeetingMemeberId,SKey);
+    }
+
+    public MutableLiveData<VotingData> getVotingList() {
+        return data;
+    }
+}
