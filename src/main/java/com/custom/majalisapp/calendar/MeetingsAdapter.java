@@ -17,9 +17,9 @@ import com.custom.majalisapp.meetings.GetMeetingsDataResult;
 import com.custom.majalisapp.new_app.presentation.ExtKt;
 import com.custom.majalisapp.utils.Date;
 
-import j$.time.LocalDate;
-import j$.time.chrono.HijrahChronology;
-import j$.time.chrono.IsoChronology;
+import java.time.LocalDate;
+import java.time.chrono.HijrahChronology;
+import java.time.chrono.IsoChronology;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,11 +5,11 @@ import com.custom.majalisapp.utils.Date;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
-import j$.time.format.DateTimeFormatter;
-import j$.util.DesugarTimeZone;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.util.TimeZone;
 
 import java.io.Serializable;
 import java.util.Calendar;
@@ -178,7 +178,7 @@ public class GetMeetingsDataResult implements Serializable {
         Calendar calendar = Calendar.getInstance();
 
         calendar.setTime(Date.safeParse(Date.getServerSimpleDateFormat(), meetingDate));
-        calendar.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        calendar.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         return calendar.getTimeInMillis();
     }

@@ -24,7 +24,7 @@ import com.custom.majalisapp.myMajales.MyMajalesViewModel;
 import com.custom.majalisapp.new_app.presentation.pickers.DateRangePickerDialogActivity;
 import com.google.gson.Gson;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 

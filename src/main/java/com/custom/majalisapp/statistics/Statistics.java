@@ -17,8 +17,8 @@ import com.custom.majalisapp.R;
 import com.custom.majalisapp.new_app.presentation.pickers.DateRangePickerDialogActivity;
 import com.mindorks.placeholderview.ExpandablePlaceHolderView;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -155,7 +155,7 @@ public class Statistics extends LocalizationActivity implements View.OnClickList
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any request code is handled if an intent comes back. The extras are read as j$ LocalDate
+        // Any request code is handled if an intent comes back. The extras are read as LocalDate
         // values.
         if (data != null) {
             final LocalDate fromDate = (LocalDate) data.getSerializableExtra("from_date_key");

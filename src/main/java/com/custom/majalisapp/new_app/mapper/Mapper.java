@@ -6,9 +6,9 @@ import com.custom.majalisapp.new_app.entity.presentation.UIMeetingDetails;
 import com.custom.majalisapp.new_app.presentation.ExtKt;
 import com.custom.majalisapp.utils.Date;
 
-import j$.time.chrono.HijrahChronology;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.DecimalStyle;
+import java.time.chrono.HijrahChronology;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DecimalStyle;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -4,6 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 
+// Widest time label seen so far, shared so all rows align their time column.
+internal var lastTimeTextWidth: Int = 0
+
 class DayViewCalendar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     RecyclerView(context, attrs, defStyleAttr) {
     /**

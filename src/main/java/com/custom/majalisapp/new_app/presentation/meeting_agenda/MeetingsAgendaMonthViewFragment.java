@@ -26,7 +26,7 @@ import com.custom.majalisapp.new_app.presentation.meeting.MeetingDetailsDialogAc
 import com.kizitonwose.calendarview.MSACalendarFragment;
 import com.kizitonwose.calendarview.utils.MSACalendarConfig;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;
