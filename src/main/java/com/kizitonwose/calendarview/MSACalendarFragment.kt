@@ -27,8 +27,8 @@ import com.kizitonwose.calendarview.ui.ViewContainer
 import com.kizitonwose.calendarview.utils.MSACalendarConfig
 import com.kizitonwose.calendarview.utils.Size
 import com.kizitonwose.calendarview.utils.daysOfWeekFromLocale
-import com.kizitonwose.calendarview.utils.fixFormat
-import com.kizitonwose.calendarview.utils.px
+import com.custom.majalisapp.new_app.presentation.fixFormat
+import com.custom.majalisapp.new_app.presentation.px
 import com.kizitonwose.calendarview.utils.makeInVisible
 import com.kizitonwose.calendarview.utils.makeVisible
 import java.time.LocalDate
@@ -128,7 +128,7 @@ class MSACalendarFragment : Fragment() {
                 // goes unused.
                 setDaySize(Size(
                     view.width / 7,
-                    32f.px.toInt()
+                    32.px
                 ))
             } else {
                 view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -148,7 +148,7 @@ class MSACalendarFragment : Fragment() {
                         view.removeOnLayoutChangeListener(this)
                         setDaySize(Size(
                             view.width / 7,
-                            32f.px.toInt()
+                            32.px
                         ))
                     }
                 })
@@ -292,7 +292,7 @@ class MSACalendarFragment : Fragment() {
     }
 
     internal fun updateCalendarTitle(date: LocalDate) {
-        binding.calendarTitleTextView.text = fixFormat(titleFormatter, locale, titleFormat, date)
+        binding.calendarTitleTextView.text = titleFormatter.fixFormat(locale, titleFormat, date)
     }
 
     private fun isArabic() : Boolean {
@@ -351,10 +351,10 @@ class MSACalendarFragment : Fragment() {
     class MonthViewContainer(view: View) : ViewContainer(view) {
         val legendLayout = CalendarWeekDayBinding.bind(view).root
     }
-    interface OnDaySelectionChangeListener {
+    fun interface OnDaySelectionChangeListener {
         fun onSelectionChange(date: LocalDate?)
     }
-    interface OnMonthChangeListener {
+    fun interface OnMonthChangeListener {
         fun onMonthChange(calendarMonth: CalendarMonth)
     }
 

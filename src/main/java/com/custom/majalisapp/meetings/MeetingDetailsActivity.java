@@ -16,6 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.Locale;
 
 /**
  * Shows one meeting using only Intent extras. getExtras() must not be null, and "MeetingDate" must
@@ -41,10 +42,10 @@ public class MeetingDetailsActivity extends LocalizationActivity implements View
         meetingId = getIntent().getExtras().getInt("MeetingId");
         meetingName = getIntent().getExtras().getString("MeetingName");
         meetingDate = getIntent().getExtras().getString("MeetingDate");
-        // Only the text before the first space is kept and parsed as yyyy-MM-dd. If parsing fails,
-        // date keeps its new Date() value, so the Hijri line shows the current day.
+        // Only the text before the first space is kept and parsed as the server's M/d/yyyy. If
+        // parsing fails, date keeps its new Date() value, so the Hijri line shows the current day.
         meetingDate = meetingDate.split(" ")[0];
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat sdf = new SimpleDateFormat("M/d/yyyy", Locale.US);
         Date date = new Date();
         try {
             date = sdf.parse(meetingDate);

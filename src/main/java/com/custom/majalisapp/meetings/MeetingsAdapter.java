@@ -111,7 +111,7 @@ if (LocaleUtils.isArabic()){
         try {
             // Parsing is lenient and uses the default locale. "E" gives the short weekday name in
             // that locale. If parsing fails, weekDay stays empty and nothing below matches.
-            SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
+            SimpleDateFormat sdf = new SimpleDateFormat("M/d/yyyy");
             Date date = sdf.parse(meetingDate);
             sdf = new SimpleDateFormat("E");
             weekDay = sdf.format(date);

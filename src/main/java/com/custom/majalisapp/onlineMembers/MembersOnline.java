@@ -52,8 +52,8 @@ public class MembersOnline extends MajalesDashBoard implements View.OnClickListe
         mViewModel.getSubjects().observe(this, members -> {
             membersList = members;
 
-            // When the response has no subjects, only a toast is shown and no adapter is set.
-            if (membersList.getGetMeetingsMembersSubjectsResult().getObjSubjects().size()==0)
+            // When the response has no members, only a toast is shown and no adapter is set.
+            if (membersList.getGetMeetingsMembersSubjectsResult().getObjMembers().size()==0)
                 Toast.makeText(MembersOnline.this, getString(R.string.no_online_members_now), Toast.LENGTH_SHORT).show();
             else {
                 // Runs on every update, so the layout manager is set again each time.

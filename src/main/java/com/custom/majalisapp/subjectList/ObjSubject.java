@@ -46,8 +46,8 @@ public class  ObjSubject implements Serializable {
     @Expose
     private String title;
     /**
-     * Kept as a String, not a Boolean. SubjectList forwards the first subject's value as
-     * commentStatus for whichever subject is opened.
+     * Kept as a String ("true"/"false"), not a Boolean. SubjectList forwards the opened
+     * subject's value as commentStatus.
      */
     @SerializedName("EnableComment")
     @Expose

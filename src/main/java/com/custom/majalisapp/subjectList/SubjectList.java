@@ -134,10 +134,6 @@ public class SubjectList extends MajalesDashBoard implements SubjectAdapter.OnSu
                         int m = majalesData.getGetMeetingsMembersSubjectsResult().getObjSubjects().get(k).getId();
 
                         getCommentsNumber(m);
-
-                        // Only the first subject's flag is kept, and it is later passed on for any
-                        // subject that is opened.
-                        commentStatus = majalesData.getGetMeetingsMembersSubjectsResult().getObjSubjects().get(0).getEnableComment();
                     }
 
                 }
@@ -232,6 +228,8 @@ public class SubjectList extends MajalesDashBoard implements SubjectAdapter.OnSu
             intent.putExtra("MeetingMemberId", meetingMemberId);
             intent.putExtra("MeetingName", meetingName);
             intent.putExtra("meetingStatus", meetingStatus);
+            // The opened subject's own EnableComment ("true"/"false") goes along with it.
+            commentStatus = subjectListData.getGetMeetingsMembersSubjectsResult().getObjSubjects().get(i).getEnableComment();
             intent.putExtra("commentStatus", commentStatus);
             intent.putExtra("councilNameAr", councilNameAr);
             intent.putExtra("councilNameEn", councilNameEn);

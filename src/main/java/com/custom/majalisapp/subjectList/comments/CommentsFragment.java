@@ -177,7 +177,6 @@ public class CommentsFragment extends Fragment implements CommentAdapter.OnComme
                 } else {
                     Toast.makeText(getActivity(), "Comment has been sent successfully", Toast.LENGTH_SHORT).show();
                 }
-                getActivity().recreate();
 
                 // Detaching and then attaching runs onCreateView again, which fetches the comment
                 // list anew.

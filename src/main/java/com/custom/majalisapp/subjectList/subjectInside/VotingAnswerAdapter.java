@@ -127,9 +127,9 @@ public class VotingAnswerAdapter extends RecyclerView.Adapter<VotingAnswerAdapte
                 });
             } else {
                 // For example, 3 of totalCount 12 gives 25.0, a bar of 25 and the label "25%". 1
-                // of 3 gives 33.33…, a bar of 33 and "33.33%". A totalCount of 0 yields NaN or
-                // Infinity.
-                double percentData = responseData / totalCount * 100;
+                // of 3 gives 33.33…, a bar of 33 and "33.33%". A totalCount of 0 (no votes yet)
+                // gives 0 and "0%".
+                double percentData = totalCount == 0 ? 0 : responseData / totalCount * 100;
                 holder.progressBar.setProgress((int) percentData);
                 // A fixed English locale keeps '.' and Western digits on any device. "##.##" drops
                 // trailing zeros, so 12.50 prints as "12.5".
@@ -139,7 +139,7 @@ public class VotingAnswerAdapter extends RecyclerView.Adapter<VotingAnswerAdapte
                 holder.tvVotingResult.setText(percentDataText + "%");
             }
         } else {
-            double percentData = responseData / totalCount * 100;
+            double percentData = totalCount == 0 ? 0 : responseData / totalCount * 100;
             holder.progressBar.setProgress((int) percentData);
             DecimalFormat df = (DecimalFormat) NumberFormat.getNumberInstance(new Locale("en", "UK"));
             df.applyPattern("##.##");

@@ -66,16 +66,15 @@ class MeetingAgendaDayViewFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         calendarFragment.apply {
-            setWeekView(true)
-            setTitleFormat("EEE d MMM yyyy")
-            setCanUnSelect(false)
-            setTitleCurrentMonth(false)
+            isWeekView = true
+            titleFormat = "EEE d MMM yyyy"
+            canUnSelect = false
+            isTitleCurrentMonth = false
             setOnMonthChangeListener {
                 // Ends up holding the date whose meetings are listed below.
                 var to = LocalDate.now()
                 // Keep today selected while it lies in the visible week, otherwise select the week's first day
                 if (it.firstVisibleDay.date.isEqual(to) ||
-                    it.firstVisibleDay.date.isEqual(to.plusDays(7)) ||
                     to.isAfter(it.firstVisibleDay.date) && to.isBefore(it.firstVisibleDay.date.plusDays(7))
                 ) {
                     selectDate(to)
@@ -165,13 +164,13 @@ class MeetingAgendaDayViewFragment : Fragment() {
             DayViewCalendarAdapter(
                 items.map {
                     DayCalendarViewEvent(
-                        dateTime = it.meetingLocalDateTime,
+                        localDateTime = it.meetingLocalDateTime,
                         title = it.meetingName,
                         data = it
                     )
                 }.toMutableList(),
-                showEventTimeText = false,
-                onItemClickListener = {
+                hideTime = false,
+                onItemClick = {
                     if (it.size == 1) {
                         val intent = Intent(
                             requireActivity(),

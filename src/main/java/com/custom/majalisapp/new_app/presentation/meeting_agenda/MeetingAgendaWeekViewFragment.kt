@@ -83,65 +83,65 @@ class MeetingAgendaWeekViewFragment : Fragment() {
 
         // init adapters
         binding.day0ViewCalendar.adapter =
-            DayViewCalendarAdapter(mutableListOf<GetMeetingsDataResult>(), false, true)
+            DayViewCalendarAdapter(mutableListOf<DayCalendarViewEvent<GetMeetingsDataResult>>(), false, true)
         // day1 to day7 share the same flags and click handler. day0 uses different flags and has
         // no click handler.
         binding.day1ViewCalendar.adapter =
             DayViewCalendarAdapter(
-                mutableListOf<GetMeetingsDataResult>(),
+                mutableListOf<DayCalendarViewEvent<GetMeetingsDataResult>>(),
                 true,
                 false,
                 ::onItemClick
             )
         binding.day2ViewCalendar.adapter =
             DayViewCalendarAdapter(
-                mutableListOf<GetMeetingsDataResult>(),
+                mutableListOf<DayCalendarViewEvent<GetMeetingsDataResult>>(),
                 true,
                 false,
                 ::onItemClick
             )
         binding.day3ViewCalendar.adapter =
             DayViewCalendarAdapter(
-                mutableListOf<GetMeetingsDataResult>(),
+                mutableListOf<DayCalendarViewEvent<GetMeetingsDataResult>>(),
                 true,
                 false,
                 ::onItemClick
             )
         binding.day4ViewCalendar.adapter =
             DayViewCalendarAdapter(
-                mutableListOf<GetMeetingsDataResult>(),
+                mutableListOf<DayCalendarViewEvent<GetMeetingsDataResult>>(),
                 true,
                 false,
                 ::onItemClick
             )
         binding.day5ViewCalendar.adapter =
             DayViewCalendarAdapter(
-                mutableListOf<GetMeetingsDataResult>(),
+                mutableListOf<DayCalendarViewEvent<GetMeetingsDataResult>>(),
                 true,
                 false,
                 ::onItemClick
             )
         binding.day6ViewCalendar.adapter =
             DayViewCalendarAdapter(
-                mutableListOf<GetMeetingsDataResult>(),
+                mutableListOf<DayCalendarViewEvent<GetMeetingsDataResult>>(),
                 true,
                 false,
                 ::onItemClick
             )
         binding.day7ViewCalendar.adapter =
             DayViewCalendarAdapter(
-                mutableListOf<GetMeetingsDataResult>(),
+                mutableListOf<DayCalendarViewEvent<GetMeetingsDataResult>>(),
                 true,
                 false,
                 ::onItemClick
             )
 
         calendarFragment.apply {
-            setWeekView(true)
-            setTitleFormat("MMM yyyy")
-            setCanUnSelect(false)
-            setTitleCurrentMonth(false)
-            setCanSelect(false)
+            isWeekView = true
+            titleFormat = "MMM yyyy"
+            canUnSelect = false
+            isTitleCurrentMonth = false
+            canSelect = false
         }
 
         setCalendarListeners()
@@ -298,13 +298,13 @@ class MeetingAgendaWeekViewFragment : Fragment() {
 
             // Each list replaces that column's previous content, including with an empty list.
             // day0 is not updated here.
-            binding.day1ViewCalendar.calendarAdapter.updateAdapter(firstDayEvents)
-            binding.day2ViewCalendar.calendarAdapter.updateAdapter(secondDayEvents)
-            binding.day3ViewCalendar.calendarAdapter.updateAdapter(thirdDayEvents)
-            binding.day4ViewCalendar.calendarAdapter.updateAdapter(fourthDayEvents)
-            binding.day5ViewCalendar.calendarAdapter.updateAdapter(fifthDayEvents)
-            binding.day6ViewCalendar.calendarAdapter.updateAdapter(sixthDayEvents)
-            binding.day7ViewCalendar.calendarAdapter.updateAdapter(seventhDayEvents)
+            binding.day1ViewCalendar.getCalendarAdapter<GetMeetingsDataResult>().updateAdapter(firstDayEvents)
+            binding.day2ViewCalendar.getCalendarAdapter<GetMeetingsDataResult>().updateAdapter(secondDayEvents)
+            binding.day3ViewCalendar.getCalendarAdapter<GetMeetingsDataResult>().updateAdapter(thirdDayEvents)
+            binding.day4ViewCalendar.getCalendarAdapter<GetMeetingsDataResult>().updateAdapter(fourthDayEvents)
+            binding.day5ViewCalendar.getCalendarAdapter<GetMeetingsDataResult>().updateAdapter(fifthDayEvents)
+            binding.day6ViewCalendar.getCalendarAdapter<GetMeetingsDataResult>().updateAdapter(sixthDayEvents)
+            binding.day7ViewCalendar.getCalendarAdapter<GetMeetingsDataResult>().updateAdapter(seventhDayEvents)
 
         }
 

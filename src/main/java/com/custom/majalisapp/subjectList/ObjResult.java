@@ -1,0 +1,35 @@
+package com.custom.majalisapp.subjectList;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Outcome of the GetMeetingsMembersSubjects call.
+ */
+public class ObjResult implements Serializable {
+
+    @SerializedName("Message")
+    @Expose
+    private String message;
+    @SerializedName("OperationStatus")
+    @Expose
+    private Integer operationStatus;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public Integer getOperationStatus() {
+        return operationStatus;
+    }
+
+    public void setOperationStatus(Integer operationStatus) {
+        this.operationStatus = operationStatus;
+    }
+}
