@@ -133,8 +133,9 @@ class CalendarView @JvmOverloads constructor(
             }
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                // Also called with (0, 0) after a layout that changed the visible pages.
-                if (scrollState == SCROLL_STATE_IDLE) notifyMonthScrollListenerIfNeeded()
+                // Also called with (0, 0) at the end of a layout that changed the visible pages:
+                // posted, so a listener that redraws days does so after this layout pass.
+                if (scrollState == SCROLL_STATE_IDLE) post { notifyMonthScrollListenerIfNeeded() }
             }
         })
     }

@@ -54,7 +54,7 @@ import java.util.concurrent.Executors;
 
 /**
  * The stub council service. Every path is POST with a JSON body; the operation is the request
- * path's last segment, so "/GetClients", "/ksu/Login" and "/any/prefix/Login" all work, and the
+ * path's last segment, so "/GetClients", "/org1/Login" and "/any/prefix/Login" all work, and the
  * ClientBaseURL values that GetClients hands out (url() + "/" + client path) lead back here.
  */
 public final class CouncilServer {

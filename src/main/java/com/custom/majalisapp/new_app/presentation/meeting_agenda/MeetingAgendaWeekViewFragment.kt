@@ -155,8 +155,8 @@ class MeetingAgendaWeekViewFragment : Fragment() {
                 calendarFragment.setOnMonthChangeListener(object :
                     MSACalendarFragment.OnMonthChangeListener {
                     override fun onMonthChange(calendarMonth: CalendarMonth) {
-                        // Selecting the first visible day makes selectedDate non-null, so later
-                        // meeting updates also refill the day lists.
+                        // With canSelect false this selects nothing; the observer below refills
+                        // the day lists for the new week.
                         calendarFragment.selectDate(calendarMonth.firstVisibleDay.date)
                         vm.meetings.observe(viewLifecycleOwner, object : Observer<RemoteMeetingsAgendaData>{
                             override fun onChanged(data: RemoteMeetingsAgendaData?) {
@@ -201,12 +201,11 @@ class MeetingAgendaWeekViewFragment : Fragment() {
     // region get and add meeting in calendar
     internal fun getMeetings() {
         // LiveData calls onChanged right away if it already holds a value, and again on every
-        // update. The calendar markers always refresh, but the day lists refresh only once a date
-        // is selected.
+        // update. The calendar markers and the visible week's day lists both refresh (the week
+        // strip can't select, so no selected date can gate the lists).
         vm.meetings.observe(viewLifecycleOwner, object : Observer<RemoteMeetingsAgendaData> {
             override fun onChanged(majalesData: RemoteMeetingsAgendaData) {
                 addEventsToCalendarView(majalesData.getMeetingsDataResult)
-                if (calendarFragment.selectedDate != null)
                     majalesData.getMeetingsDataResult.let {
                         addDayEvents(it)
                     }
