@@ -7,115 +7,134 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A scrolling vertical list of items. Each added object (a "resolver") is bound by its
- * {@code <resolver class name>$ExpandableViewBinder}, found by reflection: the binder's layout is
- * inflated into the list and bound. A binder that says it is a parent starts a group; items added
- * after it are its children, hidden until the parent is expanded. A tap (the binder's toggle)
- * expands or collapses; expanding a single-top parent first collapses every other open parent.
+ * A vertical list (a RecyclerView, as in the library) of items. Each added object (a "resolver") is
+ * bound by its {@code <resolver class name>$ExpandableViewBinder}, found by reflection: the binder's
+ * layout is inflated and bound to the resolver whenever its row is shown. A binder that says it is a
+ * parent starts a group; items added after it are its children, listed only while the parent is
+ * expanded. A tap (the binder's toggle) expands or collapses; expanding a single-top parent first
+ * collapses every other open parent.
  */
-public class ExpandablePlaceHolderView extends ScrollView {
-    private final LinearLayout mList;
+public class ExpandablePlaceHolderView extends RecyclerView {
     private final List<Item> mItems = new ArrayList<>();
+    private final List<Item> mShown = new ArrayList<>();
+    private final boolean mReady;
 
     private static final class Item {
         final ExpandableViewBinder<Object, View> binder;
-        final View view;
-        final List<Item> children = new ArrayList<>();
+        final Item parent;
+        final int groupPosition;
 
-        Item(ExpandableViewBinder<Object, View> binder, View view) {
+        Item(ExpandableViewBinder<Object, View> binder, Item parent, int groupPosition) {
             this.binder = binder;
-            this.view = view;
+            this.parent = parent;
+            this.groupPosition = groupPosition;
         }
     }
 
     public ExpandablePlaceHolderView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mList = new LinearLayout(context);
-        mList.setOrientation(LinearLayout.VERTICAL);
-        super.addView(mList, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
+        setLayoutManager(new LinearLayoutManager(context));
+        setAdapter(new Adapter<ViewHolder>() {
+            @Override
+            public int getItemCount() {
+                return mShown.size();
+            }
+
+            @Override
+            public int getItemViewType(int position) {
+                return mShown.get(position).binder.getLayoutId();
+            }
+
+            @NonNull
+            @Override
+            public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int layoutId) {
+                return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false)) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+                Item item = mShown.get(position);
+                item.binder.bindView(holder.itemView, position, item.groupPosition);
+            }
+        });
+        mReady = true;
     }
 
     /** Adds one item at the end: a parent, or a child of the last parent added. */
     public ExpandablePlaceHolderView addView(Object resolver) {
         ExpandableViewBinder<Object, View> binder = binderOf(resolver);
         binder.setOwner(this);
-        View view = LayoutInflater.from(getContext()).inflate(binder.getLayoutId(), mList, false);
-        Item item = new Item(binder, view);
-        int position = mItems.size();
-        int groupPosition = 0;
         Item parent = null;
+        int parents = 0;
         for (Item it : mItems) {
             if (it.binder.isParent()) {
                 parent = it;
-                groupPosition++;
+                parents++;
             }
         }
         if (binder.isParent()) {
-            parent = null;
-        } else if (parent != null) {
-            groupPosition = parent.children.size();
-            parent.children.add(item);
-            view.setVisibility(parent.binder.isExpanded() ? View.VISIBLE : View.GONE);
+            mItems.add(new Item(binder, null, parents));
         } else {
-            groupPosition = position;
+            int children = 0;
+            for (Item it : mItems) {
+                if (parent != null && it.parent == parent) {
+                    children++;
+                }
+            }
+            mItems.add(new Item(binder, parent, parent == null ? mItems.size() : children));
         }
-        mItems.add(item);
-        mList.addView(view);
-        binder.bindView(view, position, groupPosition);
+        refresh();
         return this;
     }
 
-    /** Drops every item. */
+    /** Drops every item (RecyclerView's own call while it is being set up keeps its meaning). */
     @Override
     public void removeAllViews() {
+        if (!mReady) {
+            super.removeAllViews();
+            return;
+        }
         mItems.clear();
-        mList.removeAllViews();
+        refresh();
     }
 
     void expand(ExpandableViewBinder<?, ?> binder) {
-        Item item = itemOf(binder);
-        if (item != null && binder.isParent() && binder.isSingleTop()) {
+        if (binder.isParent() && binder.isSingleTop()) {
             for (Item other : mItems) {
-                if (other != item && other.binder.isParent() && other.binder.isExpanded()) {
-                    setOpen(other, false);
+                if (other.binder != binder && other.binder.isParent() && other.binder.isExpanded()) {
+                    other.binder.setExpanded(false);
                 }
             }
         }
-        if (item != null) {
-            setOpen(item, true);
-        }
+        ((ExpandableViewBinder<?, ?>) binder).setExpanded(true);
+        refresh();
     }
 
     void collapse(ExpandableViewBinder<?, ?> binder) {
-        Item item = itemOf(binder);
-        if (item != null) {
-            setOpen(item, false);
-        }
+        binder.setExpanded(false);
+        refresh();
     }
 
-    private void setOpen(Item item, boolean open) {
-        for (Item child : item.children) {
-            child.view.setVisibility(open ? View.VISIBLE : View.GONE);
-        }
-        item.binder.setExpanded(open);
-    }
-
-    private Item itemOf(ExpandableViewBinder<?, ?> binder) {
+    /** Lists the parents, the children of open parents, and items that have no parent. */
+    private void refresh() {
+        mShown.clear();
         for (Item it : mItems) {
-            if (it.binder == binder) {
-                return it;
+            if (it.parent == null || it.parent.binder.isExpanded()) {
+                mShown.add(it);
             }
         }
-        return null;
+        getAdapter().notifyDataSetChanged();
     }
 
     @SuppressWarnings("unchecked")

@@ -41,7 +41,7 @@ public class AppStart {
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
             while (true) {
                 System.out.print(app.screen());
-                File png = app.screenshot(new File(shots, String.format("screen-%03d.png", shot++)));
+                File png = app.screenshot(new File(shots, String.format(java.util.Locale.ROOT, "screen-%03d.png", shot++)));
                 System.out.println("(screenshot: " + png.getPath() + ")");
                 System.out.print("> ");
                 System.out.flush();
