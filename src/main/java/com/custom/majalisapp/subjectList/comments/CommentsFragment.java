@@ -179,12 +179,14 @@ public class CommentsFragment extends Fragment implements CommentAdapter.OnComme
                 }
 
                 // Detaching and then attaching runs onCreateView again, which fetches the comment
-                // list anew.
+                // list anew (two transactions: in one, the pair cancels out).
                 getFragmentManager()
                         .beginTransaction()
                         .detach(CommentsFragment.this)
+                        .commitNow();
+                getFragmentManager().beginTransaction()
                         .attach(CommentsFragment.this)
-                        .commit();
+                        .commitNow();
             }
 
         });
