@@ -89,7 +89,10 @@ class CalendarView @JvmOverloads constructor(
         get() = MSACalendarConfig.isHijri(context)
         set(value) {
             MSACalendarConfig.setIsHijri(value, context)
-            val anchor = findFirstVisibleMonth()?.let { middleOf(it) }
+            // A page holding today stays on today (as scrollToMonth does), so switching there and
+            // back keeps the month; another page stays on its middle.
+            val today = LocalDate.now()
+            val anchor = findFirstVisibleMonth()?.let { if (today in it.firstDay..it.lastDay) today else middleOf(it) }
             if (value != builtHijri) {
                 builtHijri = value
                 rebuild(anchor)
