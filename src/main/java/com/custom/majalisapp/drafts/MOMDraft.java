@@ -16,6 +16,7 @@ import com.custom.majalisapp.MSATextView;
 import com.custom.majalisapp.MajalesDashBoard;
 import com.custom.majalisapp.R;
 import com.custom.majalisapp.databinding.ActivityMomdraftBinding;
+import com.custom.majalisapp.subjectList.ObjResult;
 
 /**
  * Shows a meeting's minutes draft (the attached PDF, or else its HTML body) and, while the draft is
@@ -109,7 +110,7 @@ public class MOMDraft extends MajalesDashBoard implements View.OnClickListener {
             updateMOMViewModel = new ViewModelProvider(this).get(UpdateMOMViewModel.class);
             updateMOMViewModel.init(this, String.valueOf(meetingId), String.valueOf(meetingMemberId), answer, notes, "YOUR_SKEY");
             updateMOMViewModel.getDraft().observe(this, data -> {
-                MOMStatusData.UpdateStatusResult result = data.getUpdateStatusResult();
+                ObjResult result = data.getUpdateStatusResult();
                 if (result == null) {
                     return;
                 }

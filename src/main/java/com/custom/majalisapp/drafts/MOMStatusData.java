@@ -1,51 +1,20 @@
 package com.custom.majalisapp.drafts;
 
+import com.custom.majalisapp.subjectList.ObjResult;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Response wrapper of UpdateStatus. updateStatusResult is null when the key is absent.
+ * Response wrapper of UpdateStatus: its Message and OperationStatus (1 when the status was
+ * recorded). updateStatusResult is null when the key is absent.
  */
 public class MOMStatusData {
 
     @SerializedName("UpdateStatusResult")
     @Expose
-    private UpdateStatusResult updateStatusResult;
+    private ObjResult updateStatusResult;
 
-    public UpdateStatusResult getUpdateStatusResult() {
+    public ObjResult getUpdateStatusResult() {
         return updateStatusResult;
-    }
-
-    public void setUpdateStatusResult(UpdateStatusResult updateStatusResult) {
-        this.updateStatusResult = updateStatusResult;
-    }
-
-    public static class UpdateStatusResult {
-
-        @SerializedName("Message")
-        @Expose
-        private String message;
-        /**
-         * 1 when the status was recorded.
-         */
-        @SerializedName("OperationStatus")
-        @Expose
-        private Integer operationStatus;
-
-        public String getMessage() {
-            return message;
-        }
-
-        public void setMessage(String message) {
-            this.message = message;
-        }
-
-        public Integer getOperationStatus() {
-            return operationStatus;
-        }
-
-        public void setOperationStatus(Integer operationStatus) {
-            this.operationStatus = operationStatus;
-        }
     }
 }
