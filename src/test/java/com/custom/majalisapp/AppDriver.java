@@ -50,7 +50,8 @@ public class AppDriver {
 
     /** Launches the manifest's launcher activity. */
     public AppDriver launch() {
-        return launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        android.app.Application context = RuntimeEnvironment.getApplication();
+        return launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
     }
 
     public AppDriver launch(Intent intent) {
