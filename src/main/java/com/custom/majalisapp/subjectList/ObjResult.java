@@ -6,7 +6,8 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * Outcome of the GetMeetingsMembersSubjects call.
+ * Outcome of a call: Message, and OperationStatus (1 when it succeeded). GetMeetingsMembersSubjects
+ * answers it as is; the result classes of the calls that change data extend it.
  */
 public class ObjResult implements Serializable {
 
