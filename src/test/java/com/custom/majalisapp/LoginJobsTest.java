@@ -91,6 +91,13 @@ public class LoginJobsTest extends AppTestBase {
         // The dashboard restarts the app at the login screen, which skips ahead for a signed-in user.
         assertTrue(app.activity() instanceof MajalesDashBoard);
         assertEquals("My councils", app.rowText("gridMajales", 0));
+
+        // A third switch is whole too: resources and LocaleUtils.isArabic() agree on every screen.
+        app.tap("tvLanguage");
+        assertEquals("مجالسي", app.rowText("gridMajales", 0));
+        app.row("gridMajales", 1);
+        assertEquals("الاجتماعات", app.text("meetingList_header"));
+        assertTrue(app.rowText("meetingListRecycler", 0).contains("مجلس الجامعة"));
     }
 
     @Test

@@ -36,12 +36,15 @@ public abstract class LocalizationActivity extends AppCompatActivity {
         return storedLocale(this);
     }
 
-    /** Stores the language and applies it at once to this activity and to the application. */
+    /**
+     * Stores the language and applies it at once to the application; activities take it when they
+     * start. This activity's own resources are left alone: their implementation is shared with
+     * every later activity of the same language, which would then show this one's old language.
+     */
     public void setLanguage(Locale locale) {
         prefs(this).edit().putString(KEY_LANGUAGE, locale.toLanguageTag()).commit();
         Locale.setDefault(locale);
         applyToResources(getApplicationContext().getResources(), locale);
-        applyToResources(getResources(), locale);
     }
 
     private static SharedPreferences prefs(Context context) {
