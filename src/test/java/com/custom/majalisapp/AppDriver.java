@@ -9,8 +9,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Html;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,13 +28,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 
 /**
  * Drives the app in Robolectric as a user would: starts the stub council server, launches the
@@ -183,6 +192,11 @@ public class AppDriver {
         }
     }
 
+    /** True once the app's last activity has finished. */
+    public boolean closed() {
+        return stack.isEmpty();
+    }
+
     public Activity activity() {
         return stack.peek().get();
     }
@@ -222,9 +236,92 @@ public class AppDriver {
         return idle();
     }
 
-    public AppDriver type(String idName, String text) {
-        ((TextView) view(idName)).setText(text);
+    /**
+     * Taps the n-th shown view of that id name, in the order the screen print lists them. A view
+     * with no click listener of its own passes the click to its nearest ancestor that has one, as
+     * a finger's touch would reach it.
+     */
+    public AppDriver tap(String idName, int n) {
+        List<View> found = new ArrayList<>();
+        for (View root : roots()) {
+            collectShown(root, idName, found);
+        }
+        if (n >= found.size()) {
+            throw new IllegalArgumentException("Only " + found.size() + " shown " + idName + " on " + activity().getClass().getSimpleName());
+        }
+        View target = found.get(n);
+        while (target != null && !target.hasOnClickListeners()) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        (target != null ? target : found.get(n)).performClick();
         return idle();
+    }
+
+    private void collectShown(View v, String idName, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v.getId() != View.NO_ID && idName.equals(entryName(v))) {
+            found.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectShown(((ViewGroup) v).getChildAt(i), idName, found);
+            }
+        }
+    }
+
+    /** The top activity's window, then a showing dialog's: the screen print's order. */
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>(List.of(activity().getWindow().getDecorView()));
+        if (dialog() != null) {
+            roots.add(dialog().getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    /** Puts TEXT into a text field, or scrolls a number picker to the number TEXT. */
+    public AppDriver type(String idName, String text) {
+        View v = view(idName);
+        if (v instanceof NumberPicker) {
+            ((NumberPicker) v).setValue(Integer.parseInt(text.trim()));
+            // A finger's scroll ends in the idle state, which the picker's scroll listener hears.
+            scrollState((NumberPicker) v, NumberPicker.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL);
+            scrollState((NumberPicker) v, NumberPicker.OnScrollListener.SCROLL_STATE_IDLE);
+        } else {
+            ((TextView) v).setText(text);
+        }
+        return idle();
+    }
+
+    private static void scrollState(NumberPicker picker, int state) {
+        try {
+            Method m = NumberPicker.class.getDeclaredMethod("onScrollStateChange", int.class);
+            m.setAccessible(true);
+            m.invoke(picker, state);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Draws one stroke across the view as a finger would: down, several moves, up. */
+    public AppDriver draw(String idName) {
+        View v = view(idName);
+        float w = v.getWidth(), h = v.getHeight();
+        touch(v, MotionEvent.ACTION_DOWN, w * 0.2f, h * 0.3f);
+        for (int i = 1; i <= 10; i++) {
+            touch(v, MotionEvent.ACTION_MOVE, w * (0.2f + 0.06f * i), h * (0.3f + 0.04f * i));
+        }
+        touch(v, MotionEvent.ACTION_UP, w * 0.8f, h * 0.7f);
+        return idle();
+    }
+
+    private static void touch(View v, int action, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
+        SystemClock.sleep(20);
     }
 
     /** The item view of row n of the RecyclerView of that id name, laid out. */
@@ -301,11 +398,10 @@ public class AppDriver {
     /** Prints the top activity, a showing dialog, each visible view's id name and text, and a new toast. */
     public String screen() {
         StringBuilder out = new StringBuilder("== ").append(activity().getClass().getSimpleName()).append('\n');
-        describe(activity().getWindow().getDecorView(), out, "  ");
-        Dialog d = dialog();
-        if (d != null) {
-            out.append("== dialog\n");
-            describe(d.getWindow().getDecorView(), out, "  ");
+        List<View> roots = roots();
+        for (int i = 0; i < roots.size(); i++) {
+            out.append(i > 0 ? "== dialog\n" : "");
+            describe(roots.get(i), out, "  ");
         }
         String toast = toast();
         if (toast != null && !toast.equals(lastToast)) {
@@ -319,15 +415,9 @@ public class AppDriver {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }
-        String name = null;
-        if (v.getId() != View.NO_ID) {
-            try {
-                name = v.getResources().getResourceEntryName(v.getId());
-            } catch (RuntimeException ignored) {
-                // generated id
-            }
-        }
-        String text = v instanceof TextView ? ((TextView) v).getText().toString().replace('\n', ' ') : null;
+        String name = v.getId() != View.NO_ID ? entryName(v) : null;
+        String text = v instanceof TextView ? ((TextView) v).getText().toString().replace('\n', ' ')
+                : v instanceof WebView ? webText((WebView) v) : null;
         if (name != null || (text != null && !text.isEmpty())) {
             out.append(indent).append(name == null ? "-" : name).append(" (").append(v.getClass().getSimpleName()).append(')');
             if (text != null && !text.isEmpty()) {
@@ -350,6 +440,22 @@ public class AppDriver {
                 describe(g.getChildAt(i), out, indent);
             }
         }
+    }
+
+    private static String entryName(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null; // generated id
+        }
+    }
+
+    /** The text of the HTML that the app loaded into a WebView, tags stripped. */
+    private static String webText(WebView v) {
+        ShadowWebView web = shadowOf(v);
+        String html = web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL().data
+                : web.getLastLoadData() != null ? web.getLastLoadData().data : "";
+        return Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT).toString().replaceAll("\\s+", " ").trim();
     }
 
     /** Draws the top activity, and a showing dialog over it, into a PNG. */

@@ -15,7 +15,8 @@ import java.io.InputStreamReader;
 /**
  * The start: runs the app in its host, Robolectric, against the stub council server on 127.0.0.1.
  * It prints each screen and writes a PNG of it, then takes commands on standard input:
- * tap ID | type ID TEXT | row ID N | back | shot | wait | quit.
+ * tap ID [N] | type ID TEXT | draw ID | row ID N | back | shot | wait | quit. It ends when the app
+ * closes its last activity.
  */
 public class AppStart {
 
@@ -40,6 +41,10 @@ public class AppStart {
             app.launch();
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
             while (true) {
+                if (app.closed()) {
+                    System.out.println("The app has closed.");
+                    break;
+                }
                 System.out.print(app.screen());
                 File png = app.screenshot(new File(shots, String.format(java.util.Locale.ROOT, "screen-%03d.png", shot++)));
                 System.out.println("(screenshot: " + png.getPath() + ")");
@@ -52,12 +57,16 @@ public class AppStart {
                 String[] words = line.trim().split("\\s+", 3);
                 try {
                     switch (words[0]) {
-                        case "tap": app.tap(words[1]); break;
+                        case "tap":
+                            if (words.length > 2) app.tap(words[1], Integer.parseInt(words[2]));
+                            else app.tap(words[1]);
+                            break;
                         case "type": app.type(words[1], words.length > 2 ? words[2] : ""); break;
+                        case "draw": app.draw(words[1]); break;
                         case "row": app.row(words[1], Integer.parseInt(words[2])); break;
                         case "back": app.back(); break;
                         case "shot": case "wait": case "": app.idle(); break;
-                        default: System.out.println("commands: tap ID | type ID TEXT | row ID N | back | shot | wait | quit");
+                        default: System.out.println("commands: tap ID [N] | type ID TEXT | draw ID | row ID N | back | shot | wait | quit");
                     }
                 } catch (RuntimeException e) {
                     System.out.println("! " + e);

@@ -165,8 +165,7 @@ public class CalendarJobsTest extends AppTestBase {
         openCalendar();
         LocalDate day = served().stream().map(GetMeetingsDataResult::getMeetingLocalDate)
                 .filter(d -> YearMonth.from(d).equals(YearMonth.from(today)) && !d.equals(today)).findFirst().get();
-        cell("month", day).performClick();
-        app.idle();
+        app.tap("dayTextView", day.getDayOfMonth() - 1); // the month's shown day cells, from the 1st
         assertEquals(names(day, day), listed());
         GetMeetingsDataResult m = byName(app.rowText("meetingsList", 0));
         app.row("meetingsList", 0);
@@ -177,8 +176,7 @@ public class CalendarJobsTest extends AppTestBase {
         assertEquals(m.getMeetingTime(), app.text("timeTextView"));
         assertEquals(m.getSiteName(), app.text("locationTextView"));
         app.tap("closeImageView");
-        cell("month", day).performClick(); // unselected: the whole month again
-        app.idle();
+        app.tap("dayTextView", day.getDayOfMonth() - 1); // unselected: the whole month again
         assertEquals(names(YearMonth.from(today).atDay(1), YearMonth.from(today).atEndOfMonth()), listed());
     }
 

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.NumberPicker;
 
 import com.custom.majalisapp.meetings.MeetingList;
 import com.custom.majalisapp.meetings.MeetingOptions;
@@ -44,11 +43,7 @@ public class MeetingJobsTest extends AppTestBase {
 
     /** Picks a day in the date picker that the range dialog opens (Hijri fields on the Hijri tab). */
     private void pick(String field, int y, int m, int d) {
-        app.tap(field);
-        ((NumberPicker) app.view("yearPicker")).setValue(y);
-        ((NumberPicker) app.view("monthPicker")).setValue(m);
-        ((NumberPicker) app.view("dayPicker")).setValue(d);
-        app.tap("okButton");
+        app.tap(field).type("yearPicker", "" + y).type("monthPicker", "" + m).type("dayPicker", "" + d).tap("okButton");
     }
 
     @Test

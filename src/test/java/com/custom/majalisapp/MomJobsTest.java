@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.WebView;
 
 import com.custom.majalisapp.drafts.MOMDraft;
 import com.custom.majalisapp.drafts.sign.SignMOM;
@@ -47,21 +43,13 @@ public class MomJobsTest extends AppTestBase {
         }
     }
 
-    private void touch(View v, int action, float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
-        v.dispatchTouchEvent(e);
-        e.recycle();
-        SystemClock.sleep(20);
-    }
-
     @Test
     public void draftShowsItsTextAndAnApprovalWithANoteReachesTheServer() throws Exception {
         signIn().row("gridMajales", 1);
         open("Executive Meeting 3");
         app.tap("btnDraftMOM");
         assertTrue(app.activity() instanceof MOMDraft);
-        assertTrue(shadowOf((WebView) app.view("htmlView")).getLastLoadDataWithBaseURL().data.contains("Minutes of Executive Meeting 3"));
+        assertTrue(app.screen().contains("htmlView (WebView): Minutes of Executive Meeting 3"));
 
         app.tap("btnSendMOMDraft");
         assertEquals(app.activity().getString(R.string.mom_choose_approve_or_reject), app.toast());
@@ -84,11 +72,7 @@ public class MomJobsTest extends AppTestBase {
         assertEquals(app.activity().getString(R.string.please_sign_first), app.toast());
         assertNull(app.server.signature(3011));
 
-        View pad = app.view("signaturePad");
-        touch(pad, MotionEvent.ACTION_DOWN, 50, 50);
-        for (int i = 1; i <= 10; i++) touch(pad, MotionEvent.ACTION_MOVE, 50 + 20 * i, 50 + 7 * i);
-        touch(pad, MotionEvent.ACTION_UP, 250, 120);
-        app.tap("btnSaveSignature");
+        app.draw("signaturePad").tap("btnSaveSignature");
         assertEquals(app.activity().getString(R.string.signing_was_sent), app.toast());
         assertTrue(app.activity() instanceof MeetingOptions);
         byte[] png = app.server.signature(3011);
