@@ -216,6 +216,7 @@ public class CalendarJobsTest extends AppTestBase {
     @Test
     public void monthListKeepsBothEndsOfTheGregorianAndHijriMonth() {
         openCalendar();
+        app.row("tabLayout", 1).row("tabLayout", 0); // shown again: each update now reloads the list twice at once
         for (boolean hijri : new boolean[] {false, true}) {
             CalendarMonth month = ((CalendarView) tab("month").findViewById(R.id.calendarView)).findFirstVisibleMonth();
             LocalDate first = month.getFirstDay(), last = month.getLastDay();

@@ -106,7 +106,6 @@ public class MeetingsAgendaMonthViewFragment extends Fragment implements Meeting
         // Posting makes the visible month be read after the calendar has finished its current
         // scroll or layout.
         msaCalendarFragment.getCalendarView().post(() -> {
-            adapterDataList.clear();
 
         // Snapshot of the current meetings, so the background filter does not read a list that
         // getMeetings may replace.
@@ -135,8 +134,9 @@ public class MeetingsAgendaMonthViewFragment extends Fragment implements Meeting
                     );
 
             // Results are added back on the calendar view's thread, the same thread the adapter
-            // reads adapterDataList on.
+            // reads adapterDataList on. Cleared in the same step, so the last call's month is what it holds.
             msaCalendarFragment.getCalendarView().post(() -> {
+                adapterDataList.clear();
                 adapterDataList.addAll(filterMeetingsOfCurrentMonth);
                 refreshRecyclerView();
             });
