@@ -37,6 +37,7 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
 
@@ -227,12 +228,27 @@ public class AppDriver {
         return v;
     }
 
+    /** The first view of that id name that the screen print lists, in a showing dialog first. */
+    private View shown(String idName) {
+        List<View> found = new ArrayList<>();
+        List<View> roots = roots();
+        Collections.reverse(roots);
+        for (View root : roots) {
+            collectShown(root, idName, found);
+        }
+        if (found.isEmpty()) {
+            view(idName); // no such view at all
+            throw new IllegalArgumentException(idName + " is not shown on " + activity().getClass().getSimpleName());
+        }
+        return found.get(0);
+    }
+
     public String text(String idName) {
         return ((TextView) view(idName)).getText().toString();
     }
 
     public AppDriver tap(String idName) {
-        view(idName).performClick();
+        shown(idName).performClick();
         return idle();
     }
 
@@ -282,7 +298,7 @@ public class AppDriver {
 
     /** Puts TEXT into a text field, or scrolls a number picker to the number TEXT. */
     public AppDriver type(String idName, String text) {
-        View v = view(idName);
+        View v = shown(idName);
         if (v instanceof NumberPicker) {
             ((NumberPicker) v).setValue(Integer.parseInt(text.trim()));
             // A finger's scroll ends in the idle state, which the picker's scroll listener hears.
@@ -306,7 +322,7 @@ public class AppDriver {
 
     /** Draws one stroke across the view as a finger would: down, several moves, up. */
     public AppDriver draw(String idName) {
-        View v = view(idName);
+        View v = shown(idName);
         float w = v.getWidth(), h = v.getHeight();
         touch(v, MotionEvent.ACTION_DOWN, w * 0.2f, h * 0.3f);
         for (int i = 1; i <= 10; i++) {
