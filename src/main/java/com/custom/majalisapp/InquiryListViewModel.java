@@ -13,7 +13,7 @@ public class InquiryListViewModel extends ViewModel {
 
     public void init(Context c) {
 
-        context = c;
+        context = c.getApplicationContext();
 
         mLiveData = repository.getClients("YOUR_SERVICE_KEY");
 

@@ -107,9 +107,9 @@ public class LoginActivity extends LocalizationActivity implements View.OnClickL
         if (restoredOrg != null && !restoredOrg.equals("")) {
             selectedName = restoredOrg;
             btnShowOrganization.setText(restoredOrg);
+        } else {
+            btnShowOrganization.setText("");
         }
-
-        btnShowOrganization.setText("");
 
     }
 
@@ -220,6 +220,8 @@ public class LoginActivity extends LocalizationActivity implements View.OnClickL
 
             case R.id.btnInquiryDialogCancel:
                 dialog.dismiss();
+                // A tap that OK did not confirm is undone: the confirmed organization is logged in to.
+                if (selectedOrganization != -1) onItemClick(selectedOrganization);
 
                 if (selectedName.equalsIgnoreCase("")) return;
 
@@ -267,8 +269,8 @@ public class LoginActivity extends LocalizationActivity implements View.OnClickL
 
         baseUrl = list.get(position).getClientBaseURL();
 
-        // Saved on tap. LoginRepository reads its endpoint from this preference, so the last
-        // tapped organization decides which server is called.
+        // Saved on tap. LoginRepository reads its endpoint from this preference; Cancel and close
+        // tap the confirmed organization again, so the one confirmed with OK is called.
         KSUSharedPref.setBaseUrl(LoginActivity.this, baseUrl);
 
         KSUSharedPref.setOrganizationName(LoginActivity.this, selectedName);

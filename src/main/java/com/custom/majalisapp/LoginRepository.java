@@ -27,7 +27,7 @@ public class LoginRepository {
         final MutableLiveData<LoginMajalesResult> refferAndInvitePojoMutableLiveData = new MutableLiveData<>();
 
         // This context is used to read the base URL when the adapter is built.
-        this.context = mContext;
+        this.context = mContext.getApplicationContext();
 
         // Rebuilt on every call so the endpoint always matches the base URL currently stored. A
         // cached adapter could point at the previously chosen organization.

@@ -17,7 +17,7 @@ public class LoginViewModel extends ViewModel {
      */
     public void init(Context c,String u, String p, String s, String l){
 
-        context=c;
+        context=c.getApplicationContext();
 
         mLiveData= repository.loginQS(context,u,p,s,"0");
 

@@ -373,10 +373,11 @@ class MSACalendarFragment : Fragment() {
     }
 
     fun addEvents(events: List<LocalDate>) {
-        // Replaces the whole event list. Only dates in the new list are redrawn.
+        // Replaces the whole event list. Dates of the old and the new list are redrawn.
+        val redrawn = this.events + events
         this.events.clear()
         this.events.addAll(events)
-        events.forEach { date ->
+        redrawn.forEach { date ->
             binding.calendarView.notifyDateChanged(date)
         }
 

@@ -158,6 +158,15 @@ public class CalendarJobsTest extends AppTestBase {
         }
         assertTrue(names(month.atDay(1), month.atEndOfMonth()).size() >= 3);
         assertEquals(names(month.atDay(1), month.atEndOfMonth()), listed());
+
+        serve(); // every meeting is gone: no day keeps its mark
+        for (LocalDate d : days) {
+            if (!d.equals(today) && YearMonth.from(d).equals(month)) {
+                assertEquals(d.toString(), View.GONE, cell("month", d).findViewById(R.id.indicatorView).getVisibility());
+            }
+        }
+        // each reload's filter thread has ended
+        assertTrue(Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("handlerThread")));
     }
 
     @Test
@@ -216,12 +225,13 @@ public class CalendarJobsTest extends AppTestBase {
     @Test
     public void monthListKeepsBothEndsOfTheGregorianAndHijriMonth() {
         openCalendar();
-        app.row("tabLayout", 1).row("tabLayout", 0); // shown again: each update now reloads the list twice at once
         for (boolean hijri : new boolean[] {false, true}) {
             CalendarMonth month = ((CalendarView) tab("month").findViewById(R.id.calendarView)).findFirstVisibleMonth();
             LocalDate first = month.getFirstDay(), last = month.getLastDay();
             assertEquals(1, hijri ? HijrahDate.from(first).get(ChronoField.DAY_OF_MONTH) : first.getDayOfMonth());
             assertEquals(1, hijri ? HijrahDate.from(last.plusDays(1)).get(ChronoField.DAY_OF_MONTH) : last.plusDays(1).getDayOfMonth());
+            // two updates close together: both reloads of the list run at once
+            ((CalendarActivity) app.activity()).myMeetingsViewModel.getMeetings().setValue(new RemoteMeetingsAgendaData());
             serve(meeting("before", first.minusDays(1).atTime(23, 0)), meeting("first", first.atTime(0, 0)),
                     meeting("last", last.atTime(23, 30)), meeting("after", last.plusDays(1).atTime(0, 0)));
             assertEquals(List.of("first", "last"), listed());

@@ -63,6 +63,12 @@ public class LoginJobsTest extends AppTestBase {
     public void organizationMustBeConfirmed() {
         app.launch().tap("client_organization").tap("btnInquiryDialogOk");
         assertEquals(app.activity().getString(R.string.please_select_organization), app.toast());
+
+        // Cancel undoes a tap that OK did not confirm, and logs in through the confirmed organization.
+        app.row("rvInquiryList", 0).tap("btnInquiryDialogOk").type("login_username", "member1").type("login_pw", "123456")
+                .tap("client_organization").row("rvInquiryList", 1).tap("btnInquiryDialogCancel");
+        assertTrue(app.activity() instanceof MajalesDashBoard);
+        assertTrue(KSUSharedPref.getBaseUrl(app.activity()).contains("/org1"));
     }
 
     @Test

@@ -7,10 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.custom.majalisapp.drafts.DraftData;
+import com.custom.majalisapp.drafts.DraftViewModel;
 import com.custom.majalisapp.meetings.MeetingList;
 import com.custom.majalisapp.meetings.MeetingOptions;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.LocalDate;
 import java.time.chrono.HijrahDate;
@@ -62,6 +68,8 @@ public class MeetingJobsTest extends AppTestBase {
     public void meetingsTileListsAllWithWeekdayAndStatusIcon() {
         signIn().row("gridMajales", 1);
         assertEquals(10, app.rows("meetingListRecycler"));
+        // Only request lines are logged, not the bodies with the session key and the user's meetings.
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains("Council Meeting")));
         for (int i = 0; i < 10; i++) {
             String[] row = app.rowText("meetingListRecycler", i).split(" \\| ");
             String day = LocalDate.parse(row[2], SERVER).getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.US);
@@ -126,5 +134,11 @@ public class MeetingJobsTest extends AppTestBase {
             assertEquals(c[0], Boolean.parseBoolean(c[2]), app.view("btnSignMOM").getVisibility() == View.VISIBLE);
             app.back();
         }
+        // A member entry with no status of its own has not signed: Sign is offered.
+        open("Council Meeting 7 - University Council");
+        MutableLiveData<DraftData> draft = new ViewModelProvider((MeetingOptions) app.activity()).get(DraftViewModel.class).getMOMData();
+        draft.getValue().getGetMOMDataResult().getObjMOMMembers().forEach(member -> member.setMeetingDraftMemberStatusCode(null));
+        draft.setValue(draft.getValue());
+        assertEquals(View.VISIBLE, app.idle().view("btnSignMOM").getVisibility());
     }
 }

@@ -83,6 +83,17 @@ public class MomJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aSignatureThatFailsToSendIsReported() {
+        signIn().row("gridMajales", 1);
+        open("Council Meeting 7");
+        app.tap("btnSignMOM").draw("signaturePad");
+        app.server.stop();
+        app.tap("btnSaveSignature");
+        assertEquals(app.activity().getString(R.string.no_data_available), app.toast());
+        assertTrue(app.activity() instanceof SignMOM);
+    }
+
+    @Test
     public void approveChoicesOnlyWhileTheDraftIsUnderReview() {
         signIn().row("gridMajales", 0).row("rvMyMajales", 0);
         // MDS04 with an attached PDF: the PDF view and the approve choices.

@@ -24,7 +24,7 @@ public class DraftRepository {
     Context context;
 
     public MutableLiveData<DraftData> getMOMData(Context mContext, String meetingId, String meetingMemberId, String SKey) {
-        this.context = mContext;
+        this.context = mContext.getApplicationContext();
         initializeKSUAdapterMajales();
         WebContract contract = getKSURestAdapterInstance().create(WebContract.class);
         MutableLiveData<DraftData> data = new MutableLiveData<>();

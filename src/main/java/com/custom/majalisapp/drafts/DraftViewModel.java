@@ -16,7 +16,7 @@ public class DraftViewModel extends ViewModel {
      * state each time it resumes; observe getMOMData() again after each call.
      */
     public void init(Context context, String meetingId, String meetingMemberId, String Skey) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         data = draftRepository.getMOMData(context, meetingId, meetingMemberId, Skey);
     }
 

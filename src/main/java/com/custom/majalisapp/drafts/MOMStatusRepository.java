@@ -24,7 +24,7 @@ public class MOMStatusRepository {
     Context context;
 
     public MutableLiveData<MOMStatusData> updateMOMStatus(Context mContext, String meetingMemberId, String meetingId, String statusCode, String notes, String SKey) {
-        this.context = mContext;
+        this.context = mContext.getApplicationContext();
         initializeKSUAdapterMajales();
         WebContract contract = getKSURestAdapterInstance().create(WebContract.class);
         // Returned empty; it gets a value later on the main thread, and only on HTTP 200.

@@ -17,7 +17,7 @@ public class UpdateMOMViewModel extends ViewModel {
      */
     public void init(Context context, String meetingId, String MeetingMemberId, String statsCode, String Notes, String Skey) {
 
-        this.context = context;
+        this.context = context.getApplicationContext();
         data = majalesData.updateMOMStatus(context, MeetingMemberId, meetingId, statsCode, Notes, Skey);
     }
 

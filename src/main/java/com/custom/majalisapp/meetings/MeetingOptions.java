@@ -190,7 +190,7 @@ public class MeetingOptions extends MajalesDashBoard implements View.OnClickList
                             // member's own status is not DMA05.
                             if (statusCode != null
                                     && statusCode.equals("MDS05")
-                                    && !memberStatusCode.equals("DMA05")) {
+                                    && !"DMA05".equals(memberStatusCode)) {
                                 btnSignMom.setVisibility(View.VISIBLE);
                             } else {
                                 btnSignMom.setVisibility(View.GONE);

@@ -42,7 +42,7 @@ public class MeetingRepository {
     public MutableLiveData<RemoteMeetingsAgendaData> getMeetings(Context context, String councilId, String userId, String sKey) {
         // Every exit path turns this off: both failures, and the start of the second success.
         ExtKt.broadcastLoading(true);
-        this.context = context;
+        this.context = context.getApplicationContext();
         initializeKSUAdapterMajales();
         WebContract contract = getKSURestAdapterInstance().create(WebContract.class);
         MutableLiveData<RemoteMeetingsAgendaData> data = new MutableLiveData<>();
@@ -119,7 +119,7 @@ public class MeetingRepository {
      * callbacks on the Android main thread, so setValue is allowed here.
      */
     public MutableLiveData<RemoteMeetingsAgendaData> getMeetingsDraft(Context context, String userId, String councilId, String sKey) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         // Rebuilt on every call so a changed base URL in preferences takes effect.
         initializeKSUAdapterMajales();
         WebContract contract = getKSURestAdapterInstance().create(WebContract.class);
@@ -149,7 +149,7 @@ public class MeetingRepository {
         mRestAdapter = new RestAdapter.Builder()
                 .setClient(new OkClient(getOkClient()))
                 .setEndpoint(baseUrl)
-                .setLogLevel(RestAdapter.LogLevel.FULL).build();
+                .setLogLevel(RestAdapter.LogLevel.BASIC).build();
     }
 
     private OkHttpClient getOkClient() {

@@ -22,13 +22,13 @@ public class MyMeetingsViewModel extends ViewModel {
      * nothing from it. getMeetings() returns null before either init method runs.
      */
     public void init(Context context,String councilId,String userId,String Skey) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         data = majalesData.getMeetings(context,councilId,userId,Skey);
         Log.d("Calendar", "init: getting Meetings");
     }
 
     public void initDraft(Context context, String userId, String council, String Skey) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         data = majalesData.getMeetingsDraft(context, userId, council, Skey);
     }
 

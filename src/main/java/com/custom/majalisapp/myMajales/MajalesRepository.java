@@ -32,7 +32,7 @@ public MajalesRepository(){
      * callbacks on the main thread, which setValue requires.
      */
     public MutableLiveData<MajalesData> getMajales(Context context,String userId,String SKey){
-    this.context = context;
+    this.context = context.getApplicationContext();
         // The adapter is rebuilt on every call, so a changed base URL in preferences applies to
         // the next request.
         initializeKSUAdapterMajales();

@@ -22,7 +22,7 @@ public class MyMajalesViewModel extends ViewModel{
         if (data != null) {
             return;
         }
-        this.context = context;
+        this.context = context.getApplicationContext();
        data = majalesData.getMajales(context,userId,Skey);
     }
 

@@ -31,7 +31,7 @@ public class StatisticsRepository {
      * other status only logs and never emits.
      */
     public MutableLiveData<StatisticsData> getStatistics(Context context, String CouncilId,String UserId,String DateFrom, String DateTo,String SKey) {
-        this.context=context;
+        this.context=context.getApplicationContext();
         // The adapter is rebuilt on every call, so the endpoint follows the current base URL
         // stored in prefs.
         initializeKSUAdapterMajales();

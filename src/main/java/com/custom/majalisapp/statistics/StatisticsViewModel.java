@@ -18,7 +18,7 @@ public class StatisticsViewModel extends ViewModel {
      * init.
      */
     public void init(Context context,String CouncilId,String UserId,String DateFrom, String DateTo,String SKey) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         data = majalesData.getStatistics(context,CouncilId,UserId,DateFrom,DateTo,SKey);
     }
 

@@ -32,7 +32,7 @@ public class SubjectRepository {
      */
     public MutableLiveData<SubjectListData> getSubject(Context mContext, String MeetingId, String SKey) {
         ExtKt.broadcastLoading(true);
-        this.context = mContext;
+        this.context = mContext.getApplicationContext();
         // Rebuilt on each call after context is set, because the endpoint is read from the stored
         // base URL.
         initializeKSUAdapterMajales();

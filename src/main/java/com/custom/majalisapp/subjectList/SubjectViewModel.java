@@ -16,7 +16,7 @@ public class SubjectViewModel extends ViewModel {
      * earlier LiveData never see it, so re-observe getSubjects().
      */
     public void init(Context c, String MeetingId, String SKey) {
-        context = c;
+        context = c.getApplicationContext();
         data = majalesData.getSubject(c, MeetingId, SKey);
     }
 

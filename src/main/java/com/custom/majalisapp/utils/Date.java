@@ -63,11 +63,12 @@ public final class Date {
 
     if(milliseconds_LeavePolicyDate > milliseconds_Today){
       milliseconds_diff = milliseconds_LeavePolicyDate - milliseconds_Today;
-      // TimeUnit conversion truncates, so a partial day counts as zero.
-      day = TimeUnit.DAYS.convert(milliseconds_diff, TimeUnit.MILLISECONDS);
+      // Rounded to whole days: across a daylight-saving change a span of days is an hour
+      // shorter or longer.
+      day = Math.round((double) milliseconds_diff / TimeUnit.DAYS.toMillis(1));
     } else {
       milliseconds_diff = milliseconds_Today - milliseconds_LeavePolicyDate;
-      day = TimeUnit.DAYS.convert(milliseconds_diff, TimeUnit.MILLISECONDS);
+      day = Math.round((double) milliseconds_diff / TimeUnit.DAYS.toMillis(1));
     }
 
     if(milliseconds_LeavePolicyDate == milliseconds_Today) {

@@ -125,9 +125,13 @@ public class SignMOM extends MajalesDashBoard implements View.OnClickListener {
                 // MDS05 data has arrived first.
                 signatureViewModel = new ViewModelProvider(this).get(SignatureViewModel.class);
                 signatureViewModel.init(this, String.valueOf(meetingId), String.valueOf(meetingDraftMemberId), encodedImage, String.valueOf("YOUR_SKEY"), String.valueOf(meetingMemberId));
-                // This runs only after a 200 response sets a value. On failure nothing happens and
-                // the screen stays open.
+                // This runs once a 200 response sets a value, or a failure sets null: then the
+                // user is told and the screen stays open.
                 signatureViewModel.getDraft().observe(this, data -> {
+                    if (data == null) {
+                        Toast.makeText(this, getString(R.string.no_data_available), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     Toast.makeText(this, getString(R.string.signing_was_sent), Toast.LENGTH_SHORT).show();
                     saveLayout.setVisibility(View.GONE);
                     btnSaveSignature.setEnabled(false);

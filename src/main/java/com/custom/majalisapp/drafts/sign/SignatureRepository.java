@@ -28,12 +28,12 @@ public class SignatureRepository {
 
 
     public MutableLiveData<UpDateSignatureData> updateSignatureData(Context mContext, String meetingId, String meetingDraftMemberId, String signature, String SKey, String meetingMemberId) {
-        this.context = mContext;
+        this.context = mContext.getApplicationContext();
         // context must be set before this, because the endpoint is read from it.
         initializeKSUAdapterMajales();
         WebContract contract = getKSURestAdapterInstance().create(WebContract.class);
-        // Returned empty. It gets a value later on the main thread, and only when the call returns
-        // HTTP 200.
+        // Returned empty. It gets a value later on the main thread: the result when the call returns
+        // HTTP 200, null when it fails.
         MutableLiveData<UpDateSignatureData> refferAndInvitePojoMutableLiveData = new MutableLiveData<>();
 
         Callback callback = new Callback<UpDateSignatureData>() {
@@ -50,6 +50,8 @@ public class SignatureRepository {
             @Override
             public void failure(RetrofitError error) {
                 Log.e("dddddddd", "Callback error" + (error.getUrl()));
+                // Failure delivers null, so SignMOM can tell the user the signature was not sent.
+                refferAndInvitePojoMutableLiveData.setValue(null);
             }
         };
         SignatureBody signatureBody = new SignatureBody(meetingId, meetingDraftMemberId, signature, SKey, meetingMemberId);

@@ -20,7 +20,7 @@ public class SignatureViewModel extends ViewModel {
             return;
         }
 
-        this.context = context;
+        this.context = context.getApplicationContext();
         data = majalesData.updateSignatureData(context, meetingDraftId, meetingDraftMemberId, signatureFile, Skey, MeetingMemberId);
     }
 

@@ -35,7 +35,7 @@ public class CommentRepository {
     public MutableLiveData<CommentData> getCommentList(Context context, String SubjectId, String SKey) {
 
 
-        this.context = context;
+        this.context = context.getApplicationContext();
 
         // Rebuilding the adapter here re-reads the base URL from shared preferences on every
         // request.
@@ -72,7 +72,7 @@ public class CommentRepository {
     public MutableLiveData<SendCommentData> sendComment(Context context, String SubjectId , String MeetingMemberId , String Body , String MobNo, String SKey) {
 
 
-        this.context = context;
+        this.context = context.getApplicationContext();
 
         initializeKSUAdapterMajales();
         WebContract contract = getKSURestAdapterInstance().create(WebContract.class);

@@ -18,7 +18,7 @@ public class CommentViewModel extends ViewModel {
      * earlier LiveData get nothing from later calls.
      */
     public void init(Context context, String SubjectId, String Skey) {
-        this.context=context;
+        this.context=context.getApplicationContext();
         data = majalesData.getCommentList(context,SubjectId ,Skey  );
 
     }

@@ -97,7 +97,7 @@ public class CommentsFragment extends Fragment implements CommentAdapter.OnComme
             recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
         };
-        mViewModel.getCommentList().observe(getActivity(), majalesDataObserver);
+        mViewModel.getCommentList().observe(getViewLifecycleOwner(), majalesDataObserver);
 
         return i;
     }
@@ -164,7 +164,7 @@ public class CommentsFragment extends Fragment implements CommentAdapter.OnComme
         viewModelComment.init(getContext(), String.valueOf(subjectId), String.valueOf(meetingMemberId),
                 comment,
                 address, "YOUR_SKEY");
-        viewModelComment.sendComment().observe(getActivity(), new Observer<SendCommentData>() {
+        viewModelComment.sendComment().observe(getViewLifecycleOwner(), new Observer<SendCommentData>() {
             @Override
             public void onChanged(SendCommentData majalesData) {
                 // Both the input dialog and the loading dialog are closed only here, that is, only

@@ -18,7 +18,7 @@ public class SendCommentViewModel extends ViewModel {
      * LiveData for this request.
      */
     public void init(Context context, String SubjectId , String MeetingMemberId , String Body , String MobNo, String SKey) {
-        this.context=context;
+        this.context=context.getApplicationContext();
         data = majalesData.sendComment(context, SubjectId, MeetingMemberId , Body , MobNo , SKey );
 
     }

@@ -27,13 +27,13 @@ public class SendVoteRepository {
     private RetrofitUtils retrofit_2;
 
     /**
-     * Returns at once with an empty LiveData. It is set only on a successful HTTP 200. On any
-     * other status or failure, observers never receive a value.
+     * Returns at once with an empty LiveData. It is set on a successful HTTP 200, and to null on a
+     * failure. On any other status, observers never receive a value.
      */
     public MutableLiveData<SendVoteData> sendVote(Context Context, String VoteId, String MeetingMemberId, String AnswerId, String SKey) {
         // Must be set before the adapter is built, because the base URL is read through this
         // context.
-        context = Context;
+        context = Context.getApplicationContext();
         initializeKSUAdapterMajales();
         WebContract contract = getKSURestAdapterInstance().create(WebContract.class);
         final MutableLiveData<SendVoteData> refferAndInvitePojoMutableLiveData = new MutableLiveData<>();
@@ -55,7 +55,8 @@ public class SendVoteRepository {
             public void failure(RetrofitError error) {
                 // Only the URL is logged, not the status or the body.
                 Log.e("dddddddd", "Callback error" + error.getUrl());
-
+                // Failure delivers null, so VotingDetails can tell the user the vote was not sent.
+                refferAndInvitePojoMutableLiveData.setValue(null);
             }
         };
 

@@ -16,7 +16,7 @@ public class SendVoteViewModel extends ViewModel {
     Context context;
 
     public void init(Context Context, String VoteId, String MeetingMemberId, String AnswerId, String Skey) {
-        context = Context;
+        context = Context.getApplicationContext();
         data = majalesData.sendVote(context, VoteId, MeetingMemberId, AnswerId,Skey);
     }
 

@@ -148,7 +148,11 @@ public class VotingDetails extends MajalesDashBoard implements OnItemInquiryList
                         mViewModel.sendVote().observe(this, new Observer<SendVoteData>() {
                             @Override
                             public void onChanged(SendVoteData majalesData) {
-                                if (majalesData.getSendVoteResult().getOperationStatus() == 1) {
+                                // A failed request gives null: the user is told and can vote again.
+                                if (majalesData == null) {
+                                    btnVote.setVisibility(View.VISIBLE);
+                                    Toast.makeText(VotingDetails.this, getString(R.string.no_data_available), Toast.LENGTH_SHORT).show();
+                                } else if (majalesData.getSendVoteResult().getOperationStatus() == 1) {
 
                                     KSUSharedPref.setVoted(VotingDetails.this, String.valueOf(voteId));
                                     isVoted = 1;
@@ -164,13 +168,15 @@ public class VotingDetails extends MajalesDashBoard implements OnItemInquiryList
                                     }
 
                                     adapter = new VotingAnswerAdapter(VotingDetails.this, answers, answerPercentage, resList, totalCount, VotingDetails.this, isVoted, getVoted, isActive,meetingStatus,allowedVoting);
-                                    recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
+                                    // onCreate added the divider already
+                                    if (recyclerView.getItemDecorationCount() == 0) recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
                                     LinearLayoutManager manager = new LinearLayoutManager(getApplicationContext());
                                     recyclerView.setAdapter(adapter);
                                     recyclerView.setLayoutManager(manager);
                                     adapter.notifyDataSetChanged();
                                     recyclerView.scrollToPosition(0);
                                 } else {
+                                    btnVote.setVisibility(View.VISIBLE);
                                     Toast.makeText(VotingDetails.this, majalesData.getSendVoteResult().getMessage(), Toast.LENGTH_SHORT).show();
                                 }
                             }

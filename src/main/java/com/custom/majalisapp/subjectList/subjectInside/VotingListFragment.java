@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -70,7 +71,12 @@ public class VotingListFragment extends Fragment implements VotingAdapter.OnVoti
 
         mViewModel = new ViewModelProvider(this).get(VotingViewModel.class);
         mViewModel.init(getContext(), String.valueOf(subjectId), String.valueOf(meetingMemberId),"YOUR_SERVICE_KEY");
-        mViewModel.getVotingList().observe(getActivity(), data -> {
+        mViewModel.getVotingList().observe(getViewLifecycleOwner(), data -> {
+            // A failed request gives null: the user is told, and the list stays as it was.
+            if (data == null) {
+                Toast.makeText(getContext(), getString(R.string.no_data_available), Toast.LENGTH_SHORT).show();
+                return;
+            }
             this.data = data;
 
             adapter = new VotingAdapter(getContext(), this.data,this);

@@ -25,7 +25,7 @@ public class VotingRepository {
 
     public MutableLiveData<VotingData> getVotingList(Context context, String SubjectId, String MeetingMemeberId,String SKey) {
 
-        this.context = context;
+        this.context = context.getApplicationContext();
 
         initializeKSUAdapterMajales();
         WebContract contract = getKSURestAdapterInstance().create(WebContract.class);
@@ -44,6 +44,8 @@ public class VotingRepository {
             @Override
             public void failure(RetrofitError retrofitError) {
                 Log.e("dddddddd", "Callback error" + retrofitError.getUrl());
+                // Failure delivers null, so VotingListFragment can show that no data came.
+                votingListLiveData.setValue(null);
             }
 
         };

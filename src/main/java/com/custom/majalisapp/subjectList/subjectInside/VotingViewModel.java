@@ -15,7 +15,7 @@ public class VotingViewModel extends ViewModel {
     }
 
     public void init(Context context,String SubjectId,String MeetingMemeberId,String Skey) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         data = majalesData.getVotingList(context,SubjectId,MeetingMemeberId,Skey);
     }
 

@@ -141,7 +141,9 @@ class MeetingAgendaDayViewFragment : Fragment() {
 
     private fun getMeetings() {
         // Every emission refreshes both the calendar markers and the selected day's list. With no
-        // selected date, only the markers change.
+        // selected date, only the markers change. The earlier observer goes first, so each update
+        // refills once.
+        vm.meetings.removeObservers(viewLifecycleOwner)
         vm.meetings.observe(viewLifecycleOwner, Observer { majalesData ->
             addEventsToCalendarView(majalesData.getMeetingsDataResult)
             calendarFragment.selectedDate?.let { selectedDate ->

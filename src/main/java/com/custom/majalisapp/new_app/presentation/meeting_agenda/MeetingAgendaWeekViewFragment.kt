@@ -155,17 +155,13 @@ class MeetingAgendaWeekViewFragment : Fragment() {
                 calendarFragment.setOnMonthChangeListener(object :
                     MSACalendarFragment.OnMonthChangeListener {
                     override fun onMonthChange(calendarMonth: CalendarMonth) {
-                        // With canSelect false this selects nothing; the observer below refills
-                        // the day lists for the new week.
+                        // With canSelect false this selects nothing; the day lists are refilled
+                        // for the new week from the meetings at hand (getMeetings' observer
+                        // refills them on each update).
                         calendarFragment.selectDate(calendarMonth.firstVisibleDay.date)
-                        vm.meetings.observe(viewLifecycleOwner, object : Observer<RemoteMeetingsAgendaData>{
-                            override fun onChanged(data: RemoteMeetingsAgendaData?) {
-                                data?.let {
-                                    addDayEvents(data.getMeetingsDataResult)
-                                }
-                            }
-
-                        })
+                        vm.meetings.value?.let { data ->
+                            addDayEvents(data.getMeetingsDataResult)
+                        }
 
                     }
                 })
@@ -173,14 +169,9 @@ class MeetingAgendaWeekViewFragment : Fragment() {
                     MSACalendarFragment.OnDaySelectionChangeListener {
                     override fun onSelectionChange(date: LocalDate?) {
                         date?.let {
-                            vm.meetings.observe(viewLifecycleOwner, object : Observer<RemoteMeetingsAgendaData>{
-                                override fun onChanged(data: RemoteMeetingsAgendaData?) {
-                                    data?.let {
-                                        addDayEvents(data.getMeetingsDataResult)
-                                    }
-                                }
-
-                            })
+                            vm.meetings.value?.let { data ->
+                                addDayEvents(data.getMeetingsDataResult)
+                            }
                         }
                     }
                 })
@@ -202,7 +193,9 @@ class MeetingAgendaWeekViewFragment : Fragment() {
     internal fun getMeetings() {
         // LiveData calls onChanged right away if it already holds a value, and again on every
         // update. The calendar markers and the visible week's day lists both refresh (the week
-        // strip can't select, so no selected date can gate the lists).
+        // strip can't select, so no selected date can gate the lists). The earlier observer goes
+        // first, so each update refills once.
+        vm.meetings.removeObservers(viewLifecycleOwner)
         vm.meetings.observe(viewLifecycleOwner, object : Observer<RemoteMeetingsAgendaData> {
             override fun onChanged(majalesData: RemoteMeetingsAgendaData) {
                 addEventsToCalendarView(majalesData.getMeetingsDataResult)

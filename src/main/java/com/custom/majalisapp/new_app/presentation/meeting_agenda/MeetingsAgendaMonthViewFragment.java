@@ -140,6 +140,8 @@ public class MeetingsAgendaMonthViewFragment extends Fragment implements Meeting
                 adapterDataList.addAll(filterMeetingsOfCurrentMonth);
                 refreshRecyclerView();
             });
+            // Its one job is done, so the thread ends instead of waiting on for more.
+            handlerThread.quitSafely();
         });
         });
     }
@@ -217,6 +219,9 @@ public class MeetingsAgendaMonthViewFragment extends Fragment implements Meeting
      * list.
      */
     private void getMeetings() {
+        // The earlier observer goes first, so each update reloads once; observing anew still
+        // delivers the current meetings at once.
+        ((CalendarActivity) requireActivity()).myMeetingsViewModel.getMeetings().removeObservers(getViewLifecycleOwner());
         ((CalendarActivity) requireActivity()).myMeetingsViewModel.getMeetings().observe(getViewLifecycleOwner(), remoteMeetingsAgendaData -> {
             MeetingsAgendaMonthViewFragment.this.remoteMeetingsAgendaData = remoteMeetingsAgendaData;
             addEventsToCalendarView(remoteMeetingsAgendaData.getGetMeetingsDataResult());
