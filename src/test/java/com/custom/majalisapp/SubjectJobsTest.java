@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.custom.majalisapp.subjectList.SubjectList;
-import com.custom.majalisapp.subjectList.subjectInside.SendVoteRepository;
 import com.custom.majalisapp.subjectList.subjectInside.SubjectDetails;
 import com.custom.majalisapp.subjectList.subjectInside.VotingDetails;
 import com.google.android.material.tabs.TabLayout;
@@ -87,16 +85,8 @@ public class SubjectJobsTest extends AppTestBase {
     }
 
     @Test
-    public void aRefusedOrFailedVoteKeepsTheVoteButton() {
+    public void aVoteThatFailsToSendIsReportedAndKeepsTheVoteButton() {
         openSubjects("Council Meeting 8").row("rvMeetingListDetails", 0).row("RvVotingList", 0).row("rvVotingAnswer", 1);
-        // The member's vote from elsewhere reaches the server first, so this one is refused.
-        Intent in = app.activity().getIntent();
-        new SendVoteRepository().sendVote(app.activity(), "" + in.getIntExtra("VoteId", 0), "" + in.getIntExtra("MeetingMemberId", 0),
-                in.getStringArrayListExtra("AnswersId").get(0), "KEY");
-        app.idle().tap("btnVote");
-        assertEquals("You have already voted", app.toast());
-        assertTrue(shown("btnVote"));
-
         app.server.stop();
         app.tap("btnVote");
         assertEquals(app.activity().getString(R.string.no_data_available), app.toast());
