@@ -145,26 +145,28 @@ public class CalendarJobsTest extends AppTestBase {
         app.idle();
     }
 
+    /** On this month's page, exactly the days given wear the meeting mark. */
+    private void checkMarks(Set<LocalDate> days) {
+        YearMonth month = YearMonth.from(today);
+        for (LocalDate d = month.atDay(1); !d.isAfter(month.atEndOfMonth()); d = d.plusDays(1)) {
+            if (!d.equals(today)) { // today wears its own circle instead of the mark
+                assertEquals(d.toString(), days.contains(d) ? View.VISIBLE : View.GONE, cell("month", d).findViewById(R.id.indicatorView).getVisibility());
+            }
+        }
+    }
+
     @Test
     public void monthMarksMeetingDaysAndListsTheMonthsMeetings() {
         openCalendar();
         assertEquals(format(today, "MMM yyyy", false), title("month"));
         YearMonth month = YearMonth.from(today);
         Set<LocalDate> days = served().stream().map(GetMeetingsDataResult::getMeetingLocalDate).collect(Collectors.toSet());
-        for (LocalDate d = month.atDay(1); !d.isAfter(month.atEndOfMonth()); d = d.plusDays(1)) {
-            if (!d.equals(today)) { // today wears its own circle instead of the mark
-                assertEquals(d.toString(), days.contains(d) ? View.VISIBLE : View.GONE, cell("month", d).findViewById(R.id.indicatorView).getVisibility());
-            }
-        }
+        checkMarks(days);
         assertTrue(names(month.atDay(1), month.atEndOfMonth()).size() >= 3);
         assertEquals(names(month.atDay(1), month.atEndOfMonth()), listed());
 
         serve(); // every meeting is gone: no day keeps its mark
-        for (LocalDate d : days) {
-            if (!d.equals(today) && YearMonth.from(d).equals(month)) {
-                assertEquals(d.toString(), View.GONE, cell("month", d).findViewById(R.id.indicatorView).getVisibility());
-            }
-        }
+        checkMarks(Set.of());
         // each reload's filter thread has ended
         assertTrue(Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("handlerThread")));
     }
