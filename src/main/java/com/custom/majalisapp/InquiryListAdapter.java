@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class InquiryListAdapter extends RecyclerView.Adapter<InquiryListAdapter.ViewHolder> {
 
-    public int selectedPosition = -1;
+    public int selectedPosition = RecyclerView.NO_POSITION;
     private final Context context;
     private final List<ClientData.GetClientsResult> list;
     private final OnItemInquiryListClickListener listener;

@@ -12,7 +12,7 @@ public class InquiryListBody {
     @Expose
     public String skey;
 
-    public InquiryListBody(String k) {
-        this.skey = k;
+    public InquiryListBody(String skey) {
+        this.skey = skey;
     }
 }

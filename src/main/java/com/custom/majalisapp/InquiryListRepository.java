@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.squareup.okhttp.OkHttpClient;
 
+import java.net.HttpURLConnection;
+
 import retrofit.Callback;
 import retrofit.RestAdapter;
 import retrofit.RetrofitError;
@@ -30,7 +32,7 @@ public class InquiryListRepository {
         contract.getClients(new InquiryListBody(sKey), new Callback<ClientData>() {
             @Override
             public void success(ClientData clientData, Response response) {
-                if (response.getStatus() == 200) {
+                if (response.getStatus() == HttpURLConnection.HTTP_OK) {
                     liveData.setValue(clientData);
                 } else {
                     Log.d("dddddddd", "no response");

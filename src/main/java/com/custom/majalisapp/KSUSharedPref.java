@@ -68,13 +68,13 @@ public class KSUSharedPref {
      * Returns 0 for "ar" in any letter case and 1 for anything else, including an unset language.
      */
     public static int getLanguage(final Context context) {
-        final String shaerPrefLang = getPrefs(context).getString(LANGUAGE_KEY, "");
-        return shaerPrefLang.equalsIgnoreCase("ar") ? 0 : 1;
+        final String storedLanguage = getPrefs(context).getString(LANGUAGE_KEY, "");
+        return storedLanguage.equalsIgnoreCase("ar") ? 0 : 1;
     }
 
     public static boolean isArabic(final Context context) {
-        final String shaerPrefLang = getPrefs(context).getString(LANGUAGE_KEY, "");
-        return shaerPrefLang.equalsIgnoreCase("ar");
+        final String storedLanguage = getPrefs(context).getString(LANGUAGE_KEY, "");
+        return storedLanguage.equalsIgnoreCase("ar");
     }
 
     /**
@@ -231,10 +231,10 @@ public class KSUSharedPref {
      * EncUtil.decrypt when read. Empty or null values are stored untouched, and an unset key reads
      * back as "".
      */
-    public static boolean setMeetingStatus(final Context context, String userId) {
-        String enc = userId;
-        if (!TextUtils.isEmpty(userId)) {
-            enc = EncUtil.encrypt(userId, context);
+    public static boolean setMeetingStatus(final Context context, String status) {
+        String enc = status;
+        if (!TextUtils.isEmpty(status)) {
+            enc = EncUtil.encrypt(status, context);
         }
 
         return getPrefs(context)
@@ -244,17 +244,17 @@ public class KSUSharedPref {
     }
 
     public static String getMeetingStatus(final Context context) {
-        String userId = getPrefs(context).getString(MEETING_STATUS, "");
-        if (!TextUtils.isEmpty(userId)) {
-            userId = EncUtil.decrypt(userId, context);
+        String status = getPrefs(context).getString(MEETING_STATUS, "");
+        if (!TextUtils.isEmpty(status)) {
+            status = EncUtil.decrypt(status, context);
         }
-        return userId;
+        return status;
     }
 
-    public static boolean setCouncilName(final Context context, String userId) {
-        String enc = userId;
-        if (!TextUtils.isEmpty(userId)) {
-            enc = EncUtil.encrypt(userId, context);
+    public static boolean setCouncilName(final Context context, String councilName) {
+        String enc = councilName;
+        if (!TextUtils.isEmpty(councilName)) {
+            enc = EncUtil.encrypt(councilName, context);
         }
 
         return getPrefs(context)
@@ -264,17 +264,17 @@ public class KSUSharedPref {
     }
 
     public static String getCouncilName(final Context context) {
-        String userId = getPrefs(context).getString(COUNCIL_NAME, "");
-        if (!TextUtils.isEmpty(userId)) {
-            userId = EncUtil.decrypt(userId, context);
+        String councilName = getPrefs(context).getString(COUNCIL_NAME, "");
+        if (!TextUtils.isEmpty(councilName)) {
+            councilName = EncUtil.decrypt(councilName, context);
         }
-        return userId;
+        return councilName;
     }
 
-    public static boolean setMeetingName(final Context context, String userId) {
-        String enc = userId;
-        if (!TextUtils.isEmpty(userId)) {
-            enc = EncUtil.encrypt(userId, context);
+    public static boolean setMeetingName(final Context context, String meetingName) {
+        String enc = meetingName;
+        if (!TextUtils.isEmpty(meetingName)) {
+            enc = EncUtil.encrypt(meetingName, context);
         }
 
         return getPrefs(context)
@@ -284,17 +284,17 @@ public class KSUSharedPref {
     }
 
     public static String getMeetingName(final Context context) {
-        String userId = getPrefs(context).getString(MEETING_NAME, "");
-        if (!TextUtils.isEmpty(userId)) {
-            userId = EncUtil.decrypt(userId, context);
+        String meetingName = getPrefs(context).getString(MEETING_NAME, "");
+        if (!TextUtils.isEmpty(meetingName)) {
+            meetingName = EncUtil.decrypt(meetingName, context);
         }
-        return userId;
+        return meetingName;
     }
 
-    public static boolean setVoted(final Context context, String userId) {
-        String enc = userId;
-        if (!TextUtils.isEmpty(userId)) {
-            enc = EncUtil.encrypt(userId, context);
+    public static boolean setVoted(final Context context, String voted) {
+        String enc = voted;
+        if (!TextUtils.isEmpty(voted)) {
+            enc = EncUtil.encrypt(voted, context);
         }
 
         return getPrefs(context)
@@ -304,29 +304,29 @@ public class KSUSharedPref {
     }
 
     public static String getVoted(final Context context) {
-        String userId = getPrefs(context).getString(CHECK_VOTE, "");
-        if (!TextUtils.isEmpty(userId)) {
-            userId = EncUtil.decrypt(userId, context);
+        String voted = getPrefs(context).getString(CHECK_VOTE, "");
+        if (!TextUtils.isEmpty(voted)) {
+            voted = EncUtil.decrypt(voted, context);
         }
-        return userId;
+        return voted;
     }
 
-    public static boolean setUserId(final Context context, String password) {
-        if (!TextUtils.isEmpty(password)) {
-            password = EncUtil.encrypt(password, context);
+    public static boolean setUserId(final Context context, String userId) {
+        if (!TextUtils.isEmpty(userId)) {
+            userId = EncUtil.encrypt(userId, context);
         }
         return getPrefs(context)
                 .edit()
-                .putString(USERID_KEY, password)
+                .putString(USERID_KEY, userId)
                 .commit();
     }
 
     public static String getUserId(final Context context) {
-        String password = getPrefs(context).getString(USERID_KEY, "");
-        if (!TextUtils.isEmpty(password)) {
-            password = EncUtil.decrypt(password, context);
+        String userId = getPrefs(context).getString(USERID_KEY, "");
+        if (!TextUtils.isEmpty(userId)) {
+            userId = EncUtil.decrypt(userId, context);
         }
-        return password;
+        return userId;
     }
 
     public static boolean setEmployeeNumber(final Context context, String mEmployeeNumber) {
@@ -340,11 +340,11 @@ public class KSUSharedPref {
     }
 
     public static String getEmployeeNumber(final Context context) {
-        String mUserEmploySsn = getPrefs(context).getString(EMP_NOM_KEY, "");
-        if (!TextUtils.isEmpty(mUserEmploySsn)) {
-            mUserEmploySsn = EncUtil.decrypt(mUserEmploySsn, context);
+        String employeeNumber = getPrefs(context).getString(EMP_NOM_KEY, "");
+        if (!TextUtils.isEmpty(employeeNumber)) {
+            employeeNumber = EncUtil.decrypt(employeeNumber, context);
         }
-        return mUserEmploySsn;
+        return employeeNumber;
     }
 
     public static boolean setOrganizationName(final Context context, String orgName) {

@@ -52,7 +52,7 @@ public class LoginActivity extends LocalizationActivity implements View.OnClickL
     private LoginViewModel mLoginViewModel;
     ArrayList<ClientData.GetClientsResult> list;
     RecyclerView rvInquiryList;
-    private int selectedOrganization = -1;
+    private int selectedOrganization = RecyclerView.NO_POSITION;
     ProgressDialog loadingDialog;
     MASApplication app = new MASApplication();
 
@@ -80,7 +80,7 @@ public class LoginActivity extends LocalizationActivity implements View.OnClickL
 
         language = KSUSharedPref.getLanguage(LoginActivity.this);
 
-        btnLanguage = (ImageView) findViewById(R.id.btnLanguage);
+        btnLanguage = findViewById(R.id.btnLanguage);
         btnLanguage.setOnClickListener(this);
 
         btnShowOrganization = findViewById(R.id.client_organization);
@@ -114,9 +114,9 @@ public class LoginActivity extends LocalizationActivity implements View.OnClickL
     }
 
     private void setDialog() {
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
-        builder1.setView(R.layout.progress_bar);
-        progressDialog = builder1.create();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setView(R.layout.progress_bar);
+        progressDialog = builder.create();
         progressDialog.setCancelable(true);
     }
 
@@ -174,13 +174,13 @@ public class LoginActivity extends LocalizationActivity implements View.OnClickL
         mViewModel.init(LoginActivity.this);
         mViewModel.getInquiryList().observe(this, new Observer<ClientData>() {
             @Override
-            public void onChanged(ClientData mNewsData) {
+            public void onChanged(ClientData clientData) {
 
                 // This must run before addAll. buildDialogList replaces the list and binds a new
                 // adapter to it, so items added earlier would land in a list the adapter never
                 // sees.
                 buildDialogList();
-                list.addAll(mNewsData.getGetClientsResult());
+                list.addAll(clientData.getGetClientsResult());
                 adapter.notifyDataSetChanged();
                 // Closes the spinner shown by the organization button.
                 loadingDialog.dismiss();
@@ -204,7 +204,7 @@ public class LoginActivity extends LocalizationActivity implements View.OnClickL
 
                 // A tap alone only sets selectedName. OK is what commits the position that login()
                 // checks.
-                if (adapter.selectedPosition == -1) {
+                if (adapter.selectedPosition == RecyclerView.NO_POSITION) {
                     Toast.makeText(this, getString(R.string.please_select_organization), Toast.LENGTH_SHORT).show();
                 } else {
                     btnShowOrganization.setText(selectedName);
@@ -221,7 +221,7 @@ public class LoginActivity extends LocalizationActivity implements View.OnClickL
             case R.id.btnInquiryDialogCancel:
                 dialog.dismiss();
                 // A tap that OK did not confirm is undone: the confirmed organization is logged in to.
-                if (selectedOrganization != -1) onItemClick(selectedOrganization);
+                if (selectedOrganization != RecyclerView.NO_POSITION) onItemClick(selectedOrganization);
 
                 if (selectedName.equalsIgnoreCase("")) return;
 
@@ -280,25 +280,25 @@ public class LoginActivity extends LocalizationActivity implements View.OnClickL
     private void login() {
 
         // Requires a selection confirmed with OK, not just a tap.
-        if (selectedOrganization != -1) {
+        if (selectedOrganization != RecyclerView.NO_POSITION) {
 
             list = new ArrayList<>();
 
 
             mLoginViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
             mLoginViewModel.init(LoginActivity.this, mUsername, mPassword, "YOUR_SERVICE_KEY", "0");
-            mLoginViewModel.getInquiryList().observe(this, new Observer<LoginMajalesResult>() {
+            mLoginViewModel.getLoginResult().observe(this, new Observer<LoginMajalesResult>() {
                 @Override
-                public void onChanged(LoginMajalesResult mNewsData) {
+                public void onChanged(LoginMajalesResult loginResult) {
 
-                    if (mNewsData != null) {
+                    if (loginResult != null) {
 
                         // Operation status 0 is treated as a failure. The server message is shown
                         // and the user stays here.
-                        if (mNewsData.getLoginResult().getObjResult().getOperationStatus() == 0)
-                            Toast.makeText(LoginActivity.this, mNewsData.getLoginResult().getObjResult().getMessage(), Toast.LENGTH_SHORT).show();
-                        else if (mNewsData.getLoginResult().getObjCouncils().size() == 0) {
-                            Toast.makeText(LoginActivity.this, mNewsData.getLoginResult().getObjResult().getMessage(), Toast.LENGTH_SHORT).show();
+                        if (loginResult.getLoginResult().getObjResult().getOperationStatus() == 0)
+                            Toast.makeText(LoginActivity.this, loginResult.getLoginResult().getObjResult().getMessage(), Toast.LENGTH_SHORT).show();
+                        else if (loginResult.getLoginResult().getObjCouncils().size() == 0) {
+                            Toast.makeText(LoginActivity.this, loginResult.getLoginResult().getObjResult().getMessage(), Toast.LENGTH_SHORT).show();
 
                             Intent i = new Intent(LoginActivity.this, MajalesDashBoard.class);
                             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -309,12 +309,12 @@ public class LoginActivity extends LocalizationActivity implements View.OnClickL
 
                             // Only the first council supplies the user id, name and mobile that
                             // get stored.
-                            String id = mNewsData.getLoginResult().getObjCouncils().get(0).getUserId();
+                            String id = loginResult.getLoginResult().getObjCouncils().get(0).getUserId();
                             KSUSharedPref.setUserId(LoginActivity.this, id);
 
                             Intent i = new Intent(LoginActivity.this, MajalesDashBoard.class);
                             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            String userName = mNewsData.getLoginResult().getObjCouncils().get(0).getUserName();
+                            String userName = loginResult.getLoginResult().getObjCouncils().get(0).getUserName();
 
                             SharedPreferences preferences = getSharedPreferences("Login", MODE_PRIVATE);
                             SharedPreferences.Editor editor = preferences.edit();
@@ -327,7 +327,7 @@ public class LoginActivity extends LocalizationActivity implements View.OnClickL
 
                             KSUSharedPref.setEmployeeUserName(LoginActivity.this, userName);
 
-                            String mobileNumber = mNewsData.getLoginResult().getObjCouncils().get(0).getMobile();
+                            String mobileNumber = loginResult.getLoginResult().getObjCouncils().get(0).getMobile();
                             KSUSharedPref.setUserMobile(LoginActivity.this, mobileNumber);
 
                             i.putExtra("SPECIAL_INTENT", true);
@@ -391,7 +391,7 @@ public class LoginActivity extends LocalizationActivity implements View.OnClickL
     }
 
     private boolean isNetworkAvailable() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(LoginActivity.this.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         // No active network yields null, which counts as offline.
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();

@@ -25,11 +25,11 @@ public class LoginBody {
     @Expose
     public String lang;
 
-    public LoginBody(String u, String p, String k,String lan) {
-        this.username = u;
-        this.password = p;
-        this.skey = k;
-        this.lang=lan;
+    public LoginBody(String username, String password, String skey,String lang) {
+        this.username = username;
+        this.password = password;
+        this.skey = skey;
+        this.lang=lang;
     }
 
     /**

@@ -7,6 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.squareup.okhttp.OkHttpClient;
 
+import java.net.HttpURLConnection;
+
 import retrofit.Callback;
 import retrofit.RestAdapter;
 import retrofit.RetrofitError;
@@ -19,12 +21,12 @@ import retrofit.client.Response;
  */
 public class LoginRepository {
     private RestAdapter mRestAdapter;
-    private RetrofitUtils retrofit_2;
+    private RetrofitUtils retrofitUtils;
     private WebContract contract;
     Context context;
 
-    public MutableLiveData<LoginMajalesResult> loginQS(final Context mContext, String u, String p, String s, String l) {
-        final MutableLiveData<LoginMajalesResult> refferAndInvitePojoMutableLiveData = new MutableLiveData<>();
+    public MutableLiveData<LoginMajalesResult> loginQS(final Context mContext, String username, String password, String sKey, String language) {
+        final MutableLiveData<LoginMajalesResult> liveData = new MutableLiveData<>();
 
         // This context is used to read the base URL when the adapter is built.
         this.context = mContext.getApplicationContext();
@@ -38,12 +40,12 @@ public class LoginRepository {
         Callback<LoginMajalesResult> callback = new Callback<LoginMajalesResult>() {
 
             @Override
-            public void success(LoginMajalesResult getNewsDetailsResults, Response response) {
+            public void success(LoginMajalesResult loginResult, Response response) {
                 // For any status other than 200, the LiveData is never set, so observers receive
                 // nothing.
-                if (response.getStatus() == 200) {
+                if (response.getStatus() == HttpURLConnection.HTTP_OK) {
 
-                    refferAndInvitePojoMutableLiveData.setValue(getNewsDetailsResults);
+                    liveData.setValue(loginResult);
 
                 } else {
                     Log.d("dddddddd", "no response");
@@ -53,13 +55,13 @@ public class LoginRepository {
             @Override
             public void failure(RetrofitError error) {
                 // Failure delivers null. LoginActivity shows its no-data message for that case.
-                refferAndInvitePojoMutableLiveData.setValue(null);
+                liveData.setValue(null);
                 Log.e("dddddddd", "Callback error" + error.getUrl());
             }
         };
 
-        contract.LoginMajales(new LoginBody(u, p, s, l), callback);
-        return refferAndInvitePojoMutableLiveData;
+        contract.LoginMajales(new LoginBody(username, password, sKey, language), callback);
+        return liveData;
 
     }
 
@@ -78,8 +80,7 @@ public class LoginRepository {
 
     private OkHttpClient getOkClient() {
 
-        OkHttpClient mOkHttpClient = new OkHttpClient();
-        return mOkHttpClient;
+        return new OkHttpClient();
     }
 
     /**

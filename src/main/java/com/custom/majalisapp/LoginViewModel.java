@@ -15,15 +15,15 @@ public class LoginViewModel extends ViewModel {
     /**
      * The last parameter is ignored; the repository always receives "0" as the language.
      */
-    public void init(Context c,String u, String p, String s, String l){
+    public void init(Context c,String username, String password, String sKey, String language){
 
         context=c.getApplicationContext();
 
-        mLiveData= repository.loginQS(context,u,p,s,"0");
+        mLiveData= repository.loginQS(context,username,password,sKey,"0");
 
     }
 
-    public MutableLiveData<LoginMajalesResult> getInquiryList(){
+    public MutableLiveData<LoginMajalesResult> getLoginResult(){
 
         return mLiveData;
 

@@ -28,9 +28,9 @@ public class MajalesDashBoard extends LocalizationActivity implements View.OnCli
     }
 
     public void setViews() {
-        ((MSATextViewBold) findViewById(R.id.tvLanguage)).setOnClickListener(this);
+        findViewById(R.id.tvLanguage).setOnClickListener(this);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.gridMajales);
+        RecyclerView recyclerView = findViewById(R.id.gridMajales);
         // Two columns, so the five tiles fill rows of two, two and one.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 

@@ -30,10 +30,10 @@ public class UserProfile extends MajalesDashBoard implements View.OnClickListene
             tvTitleBar.setText("الملف الشخصي");
         else
             tvTitleBar.setText("Personal Profile");
-        tvUserName = (MSATextView) findViewById(R.id.tvUserNameProfile);
-        tvOrganization = (MSATextView) findViewById(R.id.tvOrganization);
-        btnLogOut = (MSATextView) findViewById(R.id.btnLogOut);
-        btnreset = (MSATextView) findViewById(R.id.btnReset);
+        tvUserName = findViewById(R.id.tvUserNameProfile);
+        tvOrganization = findViewById(R.id.tvOrganization);
+        btnLogOut = findViewById(R.id.btnLogOut);
+        btnreset = findViewById(R.id.btnReset);
         btnLogOut.setOnClickListener(this);
         btnreset.setOnClickListener(this);
         tvUserName.setText(KSUSharedPref.getEmployeeUserName(this));
@@ -41,9 +41,9 @@ public class UserProfile extends MajalesDashBoard implements View.OnClickListene
     }
 
     private void setHeader() {
-        tvTitleBar = (MSATextView) findViewById(R.id.tvTitleBar);
-        btnBack = (ImageView) findViewById(R.id.btnBack);
-        btnHome = (ImageView) findViewById(R.id.btnHome);
+        tvTitleBar = findViewById(R.id.tvTitleBar);
+        btnBack = findViewById(R.id.btnBack);
+        btnHome = findViewById(R.id.btnHome);
         btnHome.setOnClickListener(this);
         btnBack.setOnClickListener(this);
         // Back is hidden on this screen, though its click case stays wired.
@@ -57,13 +57,13 @@ public class UserProfile extends MajalesDashBoard implements View.OnClickListene
                 // Logout clears credentials, user id and base URL both in the "settings" file and
                 // through KSUSharedPref, but keeps the organization name.
                 SharedPreferences.Editor logoutPreferenceEditor = getSharedPreferences("settings", Context.MODE_PRIVATE).edit();
-                logoutPreferenceEditor.remove("pref_emp_username");
+                logoutPreferenceEditor.remove(KSUSharedPref.PREF_EMP_USER_NAME);
                 KSUSharedPref.setEmployeeUserName(this, "");
-                logoutPreferenceEditor.remove("pref_emp_password");
+                logoutPreferenceEditor.remove(KSUSharedPref.PREF_EMP_PASSWORD);
                 KSUSharedPref.setEmployeePSW(this, "");
-                logoutPreferenceEditor.remove("pref_userId");
+                logoutPreferenceEditor.remove(KSUSharedPref.USERID_KEY);
                 KSUSharedPref.setUserId(this, "");
-                logoutPreferenceEditor.remove("pref_baseUrl");
+                logoutPreferenceEditor.remove(KSUSharedPref.BASE_URL_KEY);
                 KSUSharedPref.setBaseUrl(this, "");
                 // commit writes synchronously, so the removals are stored before LoginActivity
                 // starts.
@@ -83,16 +83,16 @@ public class UserProfile extends MajalesDashBoard implements View.OnClickListene
 
             case R.id.btnReset:
                 SharedPreferences.Editor resetPreferenceEditor = getSharedPreferences("settings", Context.MODE_PRIVATE).edit();
-                resetPreferenceEditor.remove("pref_emp_username");
+                resetPreferenceEditor.remove(KSUSharedPref.PREF_EMP_USER_NAME);
                 KSUSharedPref.setEmployeeUserName(this, "");
-                resetPreferenceEditor.remove("pref_emp_password");
+                resetPreferenceEditor.remove(KSUSharedPref.PREF_EMP_PASSWORD);
                 KSUSharedPref.setEmployeePSW(this, "");
-                resetPreferenceEditor.remove("pref_userId");
+                resetPreferenceEditor.remove(KSUSharedPref.USERID_KEY);
                 KSUSharedPref.setUserId(this, "");
-                resetPreferenceEditor.remove("pref_baseUrl");
+                resetPreferenceEditor.remove(KSUSharedPref.BASE_URL_KEY);
                 KSUSharedPref.setBaseUrl(this, "");
                 // Reset also clears the organization name, which logout keeps.
-                resetPreferenceEditor.remove("pref_organization_name");
+                resetPreferenceEditor.remove(KSUSharedPref.PREF_ORGANIZATION_NAME);
                 KSUSharedPref.setOrganizationName(this, "");
                 resetPreferenceEditor.commit();
                 Intent intent = new Intent(this, LoginActivity.class);

@@ -166,8 +166,7 @@ public class GetMeetingsDataResult implements Serializable {
     public LocalDateTime getMeetingLocalDateTime() {
         LocalDate myDate = getMeetingLocalDate();
         LocalTime localTime = LocalTime.parse(meetingTime,DateTimeFormatter.ofPattern("H:m",Locale.US));
-        LocalDateTime finalDate = LocalDateTime.of(myDate, localTime);
-        return finalDate;
+        return LocalDateTime.of(myDate, localTime);
     }
     /**
      * The instant comes from meetingDate parsed with the server format in

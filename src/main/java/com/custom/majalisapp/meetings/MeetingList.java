@@ -95,10 +95,10 @@ public class MeetingList extends MajalesDashBoard implements MeetingsAdapter.OnM
     private void loadMajales(int id) {
 
         majalesViewModel = new ViewModelProvider(MeetingList.this).get(MyMajalesViewModel.class);
-        String userId = String.valueOf(KSUSharedPref.getUserId(MeetingList.this));
-        String isArabic = "YOUR_SERVICE_KEY";
+        String userId = KSUSharedPref.getUserId(MeetingList.this);
+        String sKey = "YOUR_SERVICE_KEY";
 
-        majalesViewModel.init(MeetingList.this, userId, isArabic);
+        majalesViewModel.init(MeetingList.this, userId, sKey);
         // Meetings are requested only after council data arrives, because every MeetingsAdapter is
         // built with that MajalesData.
         majalesViewModel.getMajales().observe(this, myMajalesData -> {
@@ -114,7 +114,7 @@ public class MeetingList extends MajalesDashBoard implements MeetingsAdapter.OnM
 
                 mViewModel = new ViewModelProvider(this).get(MyMeetingsViewModel.class);
 
-                String userId1 = String.valueOf(KSUSharedPref.getUserId(MeetingList.this));
+                String userId1 = KSUSharedPref.getUserId(MeetingList.this);
 
 
                 this.mViewModel.init(this, String.valueOf(id), userId1, "YOUR_SERVICE_KEY");
@@ -148,7 +148,7 @@ public class MeetingList extends MajalesDashBoard implements MeetingsAdapter.OnM
 
 
     public void initRecyclerView() {
-        rvMeetings = (RecyclerView) findViewById(R.id.meetingListRecycler);
+        rvMeetings = findViewById(R.id.meetingListRecycler);
         RecyclerView.LayoutManager manager = new LinearLayoutManager(this);
         rvMeetings.setLayoutManager(manager);
         rvMeetings.setItemAnimator(new DefaultItemAnimator());
@@ -202,8 +202,8 @@ public class MeetingList extends MajalesDashBoard implements MeetingsAdapter.OnM
         // Any non-null result is treated as a date range, without checking requestCode or
         // resultCode. Both dates must be non-null, or the comparisons below throw.
         if (data != null) {
-            LocalDate fromDate = (LocalDate) data.getSerializableExtra("from_date_key");
-            LocalDate toDate = (LocalDate) data.getSerializableExtra("to_date_key");
+            LocalDate fromDate = (LocalDate) data.getSerializableExtra(DateRangePickerDialogActivity.FROM_DATE_KEY);
+            LocalDate toDate = (LocalDate) data.getSerializableExtra(DateRangePickerDialogActivity.TO_DATE_KEY);
 
             ArrayList<GetMeetingsDataResult> getMeetingsDataResultList = new ArrayList<>();
             // Keep meetings within the selected range, both ends included

@@ -135,11 +135,11 @@ public class MeetingOptions extends MajalesDashBoard implements View.OnClickList
         });
     }
     private void setHeader() {
-        MSATextView tvHeaderTitle = (MSATextView) findViewById(R.id.tvTitleBar);
-        tvHeader = (MSATextViewBold) findViewById(R.id.tvMeetingOptions);
+        MSATextView tvHeaderTitle = findViewById(R.id.tvTitleBar);
+        tvHeader = findViewById(R.id.tvMeetingOptions);
         tvHeaderTitle.setText(getString(R.string.meetings));
-        btnBack = (ImageView) findViewById(R.id.btnBack);
-        btnHome = (ImageView) findViewById(R.id.btnHome);
+        btnBack = findViewById(R.id.btnBack);
+        btnHome = findViewById(R.id.btnHome);
 
         btnHome.setOnClickListener(this);
         btnBack.setOnClickListener(this);
@@ -151,7 +151,7 @@ public class MeetingOptions extends MajalesDashBoard implements View.OnClickList
      */
     private void checkDraft() {
         mViewModelMyMeetings = new ViewModelProvider(this).get(MyMeetingsViewModel.class);
-        String userId = String.valueOf(KSUSharedPref.getUserId(this));
+        String userId = KSUSharedPref.getUserId(this);
         mViewModelMyMeetings.initDraft(this, userId, String.valueOf(councilId), "YOUR_SKEY_PLACEHOLDER");
         mViewModelMyMeetings.getMeetings().observe(this, bodyResponse -> {
             GetMeetingsDataResult responseMeeting = CollectionsKt.firstOrNull(bodyResponse.getGetMeetingsDataResult(), (element) -> element.getMeetingId().equals(meetingId));

@@ -14,6 +14,7 @@ import com.custom.majalisapp.myMajales.MajalesData;
 import com.custom.majalisapp.new_app.presentation.ExtKt;
 import com.squareup.okhttp.OkHttpClient;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import kotlin.Unit;
@@ -48,25 +49,25 @@ public class MeetingRepository {
         MutableLiveData<RemoteMeetingsAgendaData> data = new MutableLiveData<>();
         contract.getMajales(new MajalesBody(userId, sKey), new Callback<MajalesData>() {
             @Override
-            public void success(MajalesData majalesData, final retrofit.client.Response response2) {
-                Callback<RemoteMeetingsAgendaData> subsCallback = new Callback<RemoteMeetingsAgendaData>() {
+            public void success(MajalesData majalesData, Response councilsResponse) {
+                Callback<RemoteMeetingsAgendaData> meetingsCallback = new Callback<RemoteMeetingsAgendaData>() {
                     @Override
-                    public void success(RemoteMeetingsAgendaData getCouncilsResults, final retrofit.client.Response response) {
+                    public void success(RemoteMeetingsAgendaData meetingsData, final Response response) {
                         ExtKt.broadcastLoading(false);
                         // The filtering runs off the main thread, so the result is delivered with
                         // postValue rather than setValue.
                         new Thread(() -> {
-                            if (response.getStatus() == 200) {
+                            if (response.getStatus() == HttpURLConnection.HTTP_OK) {
 
-                                getCouncilsResults.majalesData = majalesData;
+                                meetingsData.majalesData = majalesData;
 
-                                List<GetMeetingsDataResult> meetingsDataResult = getCouncilsResults.getGetMeetingsDataResult();
+                                List<GetMeetingsDataResult> meetingsDataResult = meetingsData.getGetMeetingsDataResult();
                                 // Keeps only meetings whose council is one of the user's councils.
                                 // For example, council ids [3, 7] and meetings in councils 3, 5
                                 // and 7 keep the meetings in 3 and 7.
-                                List<GetMeetingsDataResult> newResult = CollectionsKt.filter(meetingsDataResult, (obj) -> {
+                                List<GetMeetingsDataResult> newResult = CollectionsKt.filter(meetingsDataResult, (meeting) -> {
                                     List<Integer> idsList = CollectionsKt.map(majalesData.getGetCouncilsResult(), GetCouncilsResult::getId);
-                                    return idsList.contains(obj.getCouncilId());
+                                    return idsList.contains(meeting.getCouncilId());
                                 });
 
                                 //_Fill data
@@ -82,9 +83,9 @@ public class MeetingRepository {
                                     return Unit.INSTANCE;
                                 });
 
-                                getCouncilsResults.setGetMeetingsDataResult(newResult);
+                                meetingsData.setGetMeetingsDataResult(newResult);
                                 //_End Fill data
-                                data.postValue(getCouncilsResults);
+                                data.postValue(meetingsData);
                                 Log.d("Calendar", "init: getting Meetings DONE");
                             } else {
                                 // On a non-200 status no value is posted, and observers never
@@ -102,7 +103,7 @@ public class MeetingRepository {
                 };
 
                 // The meetings request is sent only after the councils request succeeds.
-                contract.getMeetings(new MeetingListBody(councilId, userId, sKey), subsCallback);
+                contract.getMeetings(new MeetingListBody(councilId, userId, sKey), meetingsCallback);
             }
 
             @Override
@@ -124,11 +125,11 @@ public class MeetingRepository {
         initializeKSUAdapterMajales();
         WebContract contract = getKSURestAdapterInstance().create(WebContract.class);
         MutableLiveData<RemoteMeetingsAgendaData> data = new MutableLiveData<>();
-        Callback<RemoteMeetingsAgendaData> subsCallback = new Callback<RemoteMeetingsAgendaData>() {
+        Callback<RemoteMeetingsAgendaData> meetingsCallback = new Callback<RemoteMeetingsAgendaData>() {
             @Override
-            public void success(RemoteMeetingsAgendaData getCouncilsResults, final retrofit.client.Response response) {
-                if (response.getStatus() == 200) {
-                    data.setValue(getCouncilsResults);
+            public void success(RemoteMeetingsAgendaData meetingsData, final Response response) {
+                if (response.getStatus() == HttpURLConnection.HTTP_OK) {
+                    data.setValue(meetingsData);
                 } else {
                     Log.d("dddddddd", "no response");
                 }
@@ -140,7 +141,7 @@ public class MeetingRepository {
             }
         };
 
-        contract.getMeetings(new MeetingListBody(councilId, userId, sKey), subsCallback);
+        contract.getMeetings(new MeetingListBody(councilId, userId, sKey), meetingsCallback);
         return data;
     }
 

@@ -18,6 +18,7 @@ import com.custom.majalisapp.myMajales.MajalesData;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 /**
@@ -62,9 +63,9 @@ public class MeetingsAdapter extends RecyclerView.Adapter<MeetingsAdapter.MyView
     }
 
 
-    public MeetingsAdapter(Context mContext, MajalesData majalesDataList, RemoteMeetingsAgendaData data1,OnMeetingItemClickListener listener) {
-        this.majalesData = majalesDataList;
-        this.data = data1;
+    public MeetingsAdapter(Context mContext, MajalesData majalesData, RemoteMeetingsAgendaData data,OnMeetingItemClickListener listener) {
+        this.majalesData = majalesData;
+        this.data = data;
         this.mContext = mContext;
         this.listener = listener;
     }
@@ -79,18 +80,18 @@ public class MeetingsAdapter extends RecyclerView.Adapter<MeetingsAdapter.MyView
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
 
-        final GetMeetingsDataResult list = data.getGetMeetingsDataResult().get(position);
+        final GetMeetingsDataResult meeting = data.getGetMeetingsDataResult().get(position);
         LocaleUtils.getLang().getDisplayLanguage();
 
         // getCouncilId must be non-null. If no council matches, the title is not set and keeps the
         // text from the holder's previous binding.
         for (int i = 0; i <majalesData.getGetCouncilsResult().size() ; i++) {
-            if (list.getCouncilId().equals(majalesData.getGetCouncilsResult().get(i).getId())){
+            if (meeting.getCouncilId().equals(majalesData.getGetCouncilsResult().get(i).getId())){
                 councilPosition = i;
 if (LocaleUtils.isArabic()){
-    holder.tvTitle.setText(list.getMeetingName()+" - "
+    holder.tvTitle.setText(meeting.getMeetingName()+" - "
             +majalesData.getGetCouncilsResult().get(i).getNameAr());}else {
-    holder.tvTitle.setText(list.getMeetingName()+" - "
+    holder.tvTitle.setText(meeting.getMeetingName()+" - "
             +majalesData.getGetCouncilsResult().get(i).getNameEn());
 
 }
@@ -98,11 +99,11 @@ if (LocaleUtils.isArabic()){
             }
         }
 
-        String rawDate= list.getMeetingDate();
+        String rawDate= meeting.getMeetingDate();
         // Keeps only the text before the first space, so a value holding both date and time leaves
         // just the date for display and parsing.
         String meetingDate= rawDate.split(" ")[0];
-        String meetingTime = list.getMeetingTime().split(" ")[0];
+        String meetingTime = meeting.getMeetingTime().split(" ")[0];
 
         holder.tvDate.setText(meetingDate);
         holder.tvTime.setText(meetingTime);
@@ -176,25 +177,25 @@ if (LocaleUtils.isArabic()){
         holder.tvWeekDay.setText(weekDay);
 
         if (LocaleUtils.isArabic()){
-            holder.tvStatus.setText(list.getStatusAR());
+            holder.tvStatus.setText(meeting.getStatusAR());
         }
         else {
-            holder.tvStatus.setText(list.getStatusEn());
+            holder.tvStatus.setText(meeting.getStatusEn());
         }
 
         // The icon depends only on the English status, compared ignoring case. Any other status
         // leaves the image as it was last set.
-        if(list.getStatusEn().equalsIgnoreCase("Opened"))
+        if(meeting.getStatusEn().equalsIgnoreCase("Opened"))
         {
             holder.imgStatus.setImageResource(R.drawable.selected_green_meeting);
         }
 
-        if(list.getStatusEn().equalsIgnoreCase("Under Construction"))
+        if(meeting.getStatusEn().equalsIgnoreCase("Under Construction"))
         {
             holder.imgStatus.setImageResource(R.drawable.selected_blue_meeting);
         }
 
-        if(list.getStatusEn().equalsIgnoreCase("Closed"))
+        if(meeting.getStatusEn().equalsIgnoreCase("Closed"))
         {
             holder.imgStatus.setImageResource(R.drawable.selected_grey_meeting);
         }
@@ -205,9 +206,9 @@ if (LocaleUtils.isArabic()){
             public void onClick(View v) {
                 for (int i = 0; i <majalesData.getGetCouncilsResult().size() ; i++) {
 
-                    if (list.getCouncilId().equals(majalesData.getGetCouncilsResult().get(i).getId())){
+                    if (meeting.getCouncilId().equals(majalesData.getGetCouncilsResult().get(i).getId())){
 
-                    listener.onMeetingItemClick(list,majalesData.getGetCouncilsResult().get(i));
+                    listener.onMeetingItemClick(meeting,majalesData.getGetCouncilsResult().get(i));
                     }
                 }
 
@@ -248,8 +249,7 @@ if (LocaleUtils.isArabic()){
      * then a four-digit year.
      */
     private static boolean isValidDateFormat(String date) {
-        String RegEx = "(0?[1-9]|[12][0-9]|3[01])\\/(0?[1-9]|1[0-2])\\/([0-9]{4})";
-        final String pattern = RegEx;
+        String pattern = "(0?[1-9]|[12][0-9]|3[01])\\/(0?[1-9]|1[0-2])\\/([0-9]{4})";
         return date.matches(pattern);
     }
 
@@ -263,25 +263,25 @@ if (LocaleUtils.isArabic()){
 
         switch (dayofWeek)
         {
-            case 1:
+            case Calendar.SUNDAY:
                 day = "Sunday";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 day = "Monday";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 day = "Tuesday";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 day = "Wednesday";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 day = "Thursday";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 day = "Friday";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 day = "Saturday";
                 break;
         }

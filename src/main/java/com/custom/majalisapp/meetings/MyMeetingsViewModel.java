@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 public class MyMeetingsViewModel extends ViewModel {
 
 
-    private MeetingRepository majalesData = new MeetingRepository();
+    private MeetingRepository repository = new MeetingRepository();
     private MutableLiveData<RemoteMeetingsAgendaData> data;
     private Context context;
 
@@ -23,13 +23,13 @@ public class MyMeetingsViewModel extends ViewModel {
      */
     public void init(Context context,String councilId,String userId,String Skey) {
         this.context = context.getApplicationContext();
-        data = majalesData.getMeetings(context,councilId,userId,Skey);
+        data = repository.getMeetings(context,councilId,userId,Skey);
         Log.d("Calendar", "init: getting Meetings");
     }
 
-    public void initDraft(Context context, String userId, String council, String Skey) {
+    public void initDraft(Context context, String userId, String councilId, String Skey) {
         this.context = context.getApplicationContext();
-        data = majalesData.getMeetingsDraft(context, userId, council, Skey);
+        data = repository.getMeetingsDraft(context, userId, councilId, Skey);
     }
 
     public MutableLiveData<RemoteMeetingsAgendaData> getMeetings() {

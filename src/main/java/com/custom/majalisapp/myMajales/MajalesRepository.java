@@ -10,6 +10,8 @@ import com.custom.majalisapp.RetrofitUtils;
 import com.custom.majalisapp.WebContract;
 import com.squareup.okhttp.OkHttpClient;
 
+import java.net.HttpURLConnection;
+
 import retrofit.Callback;
 import retrofit.RestAdapter;
 import retrofit.RetrofitError;
@@ -19,7 +21,7 @@ import retrofit.client.Response;
 public class MajalesRepository{
     private RestAdapter mRestAdapter;
     private WebContract contract;
-   private RetrofitUtils retrofit_2;
+   private RetrofitUtils retrofitUtils;
     private Context context;
 
 public MajalesRepository(){
@@ -40,9 +42,9 @@ public MajalesRepository(){
     MutableLiveData<MajalesData> liveData = new MutableLiveData<>();
     Callback<MajalesData> callback = new Callback<MajalesData>() {
         @Override
-        public void success(MajalesData getCouncilsResults, Response response) {
-            if (response.getStatus() == 200) {
-                liveData.setValue(getCouncilsResults);
+        public void success(MajalesData majalesData, Response response) {
+            if (response.getStatus() == HttpURLConnection.HTTP_OK) {
+                liveData.setValue(majalesData);
             }else {
                 Log.d("dddddddd", "no response");
             }

@@ -62,7 +62,7 @@ public class MyMajales extends MajalesDashBoard implements View.OnClickListener,
         // The view model outlives rotation and its init fetches only once, so a recreated activity
         // reuses the earlier request instead of sending another.
         mViewModel = new ViewModelProvider(this).get(MyMajalesViewModel.class);
-        String userId = String.valueOf(KSUSharedPref.getUserId(this));
+        String userId = KSUSharedPref.getUserId(this);
         mViewModel.init(this,userId, "SKEY_PLACEHOLDER");
             // LiveData passes the current value to a new observer, so after rotation the list is
             // rebuilt from the cached response.

@@ -25,8 +25,8 @@ public class MyMajalesRecycler extends RecyclerView.Adapter<MyMajalesRecycler.Vi
         void onMajalesItemClick(GetCouncilsResult council);
     }
 
-  public MyMajalesRecycler(MajalesData testList, OnMajalesItemClickListener listener) {
-        majalesData = testList;
+  public MyMajalesRecycler(MajalesData majalesData, OnMajalesItemClickListener listener) {
+        this.majalesData = majalesData;
         this.listener = listener;
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 public class MyMajalesViewModel extends ViewModel{
 
 
-    private MajalesRepository majalesData = new MajalesRepository();
+    private MajalesRepository repository = new MajalesRepository();
     private MutableLiveData<MajalesData> data;
     Context context;
     public MyMajalesViewModel() {
@@ -23,14 +23,14 @@ public class MyMajalesViewModel extends ViewModel{
             return;
         }
         this.context = context.getApplicationContext();
-       data = majalesData.getMajales(context,userId,Skey);
+       data = repository.getMajales(context,userId,Skey);
     }
 
     /**
      * Swaps in a new LiveData using the context from init; observers of the old one get nothing.
      */
     public void refreshMajales(String userId,String SKey) {
-        data = majalesData.getMajales(context,userId,SKey);
+        data = repository.getMajales(context,userId,SKey);
     }
 
     public MutableLiveData<MajalesData> getMajales() {

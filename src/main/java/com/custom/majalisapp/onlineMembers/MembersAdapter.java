@@ -26,8 +26,8 @@ public class MembersAdapter extends RecyclerView.Adapter<MembersAdapter.MyViewHo
     }
 
 
-    public MembersAdapter(Context context, SubjectListData orders) {
-        myList = orders;
+    public MembersAdapter(Context context, SubjectListData membersData) {
+        myList = membersData;
         mContext = context;
     }
 

@@ -42,11 +42,11 @@ public class MembersOnline extends MajalesDashBoard implements View.OnClickListe
         meetingId = getIntent().getExtras().getInt("MeetingId");
         String meetingName = getIntent().getExtras().getString("MeetingName");
         // The council name key is chosen by the current app language.
-        String meetingCuncile = getIntent().getExtras().getString(LocaleUtils.isArabic() ? "councilNameAr" : "councilNameEn");
+        String councilName = getIntent().getExtras().getString(LocaleUtils.isArabic() ? "councilNameAr" : "councilNameEn");
 
         setHeader();
         // The title reads as "meeting name - council name".
-        tvTitleBar.setText(TextUtils.concat(meetingName + " - ", meetingCuncile));
+        tvTitleBar.setText(TextUtils.concat(meetingName + " - ", councilName));
 
         mViewModel.init(MembersOnline.this, String.valueOf(meetingId),"943D4D1F-E067-4534-B80A-D5618D38C213");
         mViewModel.getSubjects().observe(this, members -> {

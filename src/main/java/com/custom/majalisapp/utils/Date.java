@@ -48,7 +48,7 @@ public final class Date {
     Calendar calendar = Calendar.getInstance();
     calendar.setTime(safeParse(getServerSimpleDateFormat(), inDate));
 
-    long milliseconds_LeavePolicyDate = calendar.getTimeInMillis();
+    long dateMillis = calendar.getTimeInMillis();
     Calendar calendarToday = Calendar.getInstance();
     // Clears the time of day so that a date equal to today compares equal, since parsed dates
     // carry no time.
@@ -57,27 +57,27 @@ public final class Date {
     calendarToday.set(Calendar.SECOND, 0);
     calendarToday.set(Calendar.MILLISECOND, 0);
 
-    long milliseconds_Today = calendarToday.getTimeInMillis();
-    long milliseconds_diff ;
+    long todayMillis = calendarToday.getTimeInMillis();
+    long diffMillis ;
     long day;
 
-    if(milliseconds_LeavePolicyDate > milliseconds_Today){
-      milliseconds_diff = milliseconds_LeavePolicyDate - milliseconds_Today;
+    if(dateMillis > todayMillis){
+      diffMillis = dateMillis - todayMillis;
       // Rounded to whole days: across a daylight-saving change a span of days is an hour
       // shorter or longer.
-      day = Math.round((double) milliseconds_diff / TimeUnit.DAYS.toMillis(1));
+      day = Math.round((double) diffMillis / TimeUnit.DAYS.toMillis(1));
     } else {
-      milliseconds_diff = milliseconds_Today - milliseconds_LeavePolicyDate;
-      day = Math.round((double) milliseconds_diff / TimeUnit.DAYS.toMillis(1));
+      diffMillis = todayMillis - dateMillis;
+      day = Math.round((double) diffMillis / TimeUnit.DAYS.toMillis(1));
     }
 
-    if(milliseconds_LeavePolicyDate == milliseconds_Today) {
+    if(dateMillis == todayMillis) {
       return context.getString(R.string.today);
-    }else if(milliseconds_LeavePolicyDate < milliseconds_Today) {
+    }else if(dateMillis < todayMillis) {
       return TextUtils.concat(context.getString(R.string.since), " ",
         day + " ", context.getString(R.string.day_days))
         .toString();
-    }else if(milliseconds_LeavePolicyDate > milliseconds_Today)
+    }else if(dateMillis > todayMillis)
     {
       return TextUtils.concat(context.getString(R.string.after), " ",
         day + " ", context.getString(R.string.day_days))
