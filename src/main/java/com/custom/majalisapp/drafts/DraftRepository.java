@@ -9,6 +9,8 @@ import com.custom.majalisapp.KSUSharedPref;
 import com.custom.majalisapp.WebContract;
 import com.squareup.okhttp.OkHttpClient;
 
+import java.net.HttpURLConnection;
+
 import retrofit.Callback;
 import retrofit.RestAdapter;
 import retrofit.RetrofitError;
@@ -31,7 +33,7 @@ public class DraftRepository {
         Callback<DraftData> callback = new Callback<DraftData>() {
             @Override
             public void success(DraftData draftData, Response response) {
-                if (response.getStatus() == 200) {
+                if (response.getStatus() == HttpURLConnection.HTTP_OK) {
                     data.setValue(draftData);
                 } else {
                     Log.d("dddddddd", "no response");

@@ -101,7 +101,7 @@ public class MOMDraft extends MajalesDashBoard implements View.OnClickListener {
         if (id == R.id.btnSendMOMDraft) {
             int checked = binding.radGroup.getCheckedRadioButtonId();
             // Nothing is sent until approve or reject is chosen.
-            if (checked == -1) {
+            if (checked == View.NO_ID) {
                 Toast.makeText(this, getString(R.string.mom_choose_approve_or_reject), Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -109,7 +109,7 @@ public class MOMDraft extends MajalesDashBoard implements View.OnClickListener {
             String notes = binding.draftNotes.getText() == null ? "" : binding.draftNotes.getText().toString();
             updateMOMViewModel = new ViewModelProvider(this).get(UpdateMOMViewModel.class);
             updateMOMViewModel.init(this, String.valueOf(meetingId), String.valueOf(meetingMemberId), answer, notes, "YOUR_SKEY");
-            updateMOMViewModel.getDraft().observe(this, data -> {
+            updateMOMViewModel.getStatusResult().observe(this, data -> {
                 ObjResult result = data.getUpdateStatusResult();
                 if (result == null) {
                     return;

@@ -9,6 +9,8 @@ import com.custom.majalisapp.KSUSharedPref;
 import com.custom.majalisapp.WebContract;
 import com.squareup.okhttp.OkHttpClient;
 
+import java.net.HttpURLConnection;
+
 import retrofit.Callback;
 import retrofit.RestAdapter;
 import retrofit.RetrofitError;
@@ -32,7 +34,7 @@ public class MOMStatusRepository {
         Callback<MOMStatusData> callback = new Callback<MOMStatusData>() {
             @Override
             public void success(MOMStatusData momStatusData, Response response) {
-                if (response.getStatus() == 200) {
+                if (response.getStatus() == HttpURLConnection.HTTP_OK) {
                     data.setValue(momStatusData);
                 } else {
                     Log.d("dddddddd", "no response");

@@ -8,20 +8,20 @@ import androidx.lifecycle.ViewModel;
 public class UpdateMOMViewModel extends ViewModel {
 
     private MutableLiveData<MOMStatusData> data;
-    private MOMStatusRepository majalesData = new MOMStatusRepository();
+    private MOMStatusRepository repository = new MOMStatusRepository();
     private Context context;
 
     /**
-     * Every call sends a new request and replaces data, so a LiveData taken earlier from getDraft
-     * never sees the newer result.
+     * Every call sends a new request and replaces data, so a LiveData taken earlier from
+     * getStatusResult never sees the newer result.
      */
-    public void init(Context context, String meetingId, String MeetingMemberId, String statsCode, String Notes, String Skey) {
+    public void init(Context context, String meetingId, String MeetingMemberId, String statusCode, String Notes, String Skey) {
 
         this.context = context.getApplicationContext();
-        data = majalesData.updateMOMStatus(context, MeetingMemberId, meetingId, statsCode, Notes, Skey);
+        data = repository.updateMOMStatus(context, MeetingMemberId, meetingId, statusCode, Notes, Skey);
     }
 
-    public MutableLiveData<MOMStatusData> getDraft() {
+    public MutableLiveData<MOMStatusData> getStatusResult() {
         return data;
     }
 

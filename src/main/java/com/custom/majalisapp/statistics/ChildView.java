@@ -18,9 +18,9 @@ class ChildView {
      * Assigned by a binder's bindViews; onResolve dereferences it, so views must be bound before
      * resolving.
      */
-    public ChildView(Context context, GetUserStatisticsResult obj) {
+    public ChildView(Context context, GetUserStatisticsResult data) {
         mContext = context;
-        data=obj;
+        this.data = data;
     }
 
     public void onResolve(){

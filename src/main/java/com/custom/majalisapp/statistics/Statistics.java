@@ -62,9 +62,9 @@ public class Statistics extends LocalizationActivity implements View.OnClickList
         tvTitle.setText("Statistics");
 
         }
-        btnHome = (ImageView) findViewById(R.id.btnHome);
-        btnBack = (ImageView) findViewById(R.id.btnBack);
-        btnOpenDialog=(ImageView)findViewById(R.id.btnSearchDialogStatistics);
+        btnHome = findViewById(R.id.btnHome);
+        btnBack = findViewById(R.id.btnBack);
+        btnOpenDialog=findViewById(R.id.btnSearchDialogStatistics);
 
         btnBack.setOnClickListener(this);
         btnHome.setOnClickListener(this);
@@ -81,8 +81,6 @@ public class Statistics extends LocalizationActivity implements View.OnClickList
      */
     private void loadData() {
 
-        Date date = Calendar.getInstance().getTime();
-        int year = date.getYear();
         SimpleDateFormat dateFormat = new SimpleDateFormat("MM-dd-yyyy", Locale.getDefault());
         String dateTo = dateFormat.format(new Date()); // Find todays date
 
@@ -90,17 +88,17 @@ public class Statistics extends LocalizationActivity implements View.OnClickList
         // before being sent.
         dateTo = arabicToDecimal(dateTo);
         SimpleDateFormat dateformat3 = new SimpleDateFormat("MM-dd-yyyy");
-        Calendar cal2 = Calendar.getInstance();
-        cal2.add(Calendar.MONTH, -6);
-        System.out.println(dateformat3.format(cal2.getTime()));
-        System.out.println(dateformat3.format(cal2.getTime()));
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.MONTH, -6);
+        System.out.println(dateformat3.format(calendar.getTime()));
+        System.out.println(dateformat3.format(calendar.getTime()));
 
-        Date var = cal2.getTime();
+        Date sixMonthsAgo = calendar.getTime();
 
         SimpleDateFormat sdf = new SimpleDateFormat("MM-dd-yyyy");
         String dateFrom = null;
         try {
-            dateFrom = sdf.format(var);
+            dateFrom = sdf.format(sixMonthsAgo);
             dateFrom = arabicToDecimal(dateFrom);
             System.out.println(dateFrom);
         } catch (Exception e) {
@@ -113,10 +111,10 @@ public class Statistics extends LocalizationActivity implements View.OnClickList
         statisticsViewModel.init(this, "0", userId, dateFrom, dateTo, "YOUR_STATISTICS_SKEY");
         // init always makes a new LiveData, so this observer belongs to that request only. Each
         // emission starts from an empty map.
-        statisticsViewModel.getMajales().observe(this, pojo -> {
+        statisticsViewModel.getStatistics().observe(this, statisticsData -> {
             categoryMap = new HashMap<>();
             expandablePlaceHolderView = findViewById(R.id.expandableList);
-            getHeaderAndChild(pojo.getGetUserStatisticsResult());
+            getHeaderAndChild(statisticsData.getGetUserStatisticsResult());
         });
     }
 
@@ -144,10 +142,10 @@ public class Statistics extends LocalizationActivity implements View.OnClickList
         // for this range.
         statisticsViewModel = new ViewModelProvider(this).get(StatisticsViewModel.class);
         statisticsViewModel.init(this, "0", userId, dateFrom, dateTo, "YOUR_STATISTICS_SKEY");
-        statisticsViewModel.getMajales().observe(this, pojo -> {
+        statisticsViewModel.getStatistics().observe(this, statisticsData -> {
             categoryMap = new HashMap<>();
             expandablePlaceHolderView = findViewById(R.id.expandableList);
-            getHeaderAndChild(pojo.getGetUserStatisticsResult());
+            getHeaderAndChild(statisticsData.getGetUserStatisticsResult());
         });
     }
 
@@ -182,40 +180,39 @@ public class Statistics extends LocalizationActivity implements View.OnClickList
      * share one key, and the later one wins. HashMap order sets the header order, not the server
      * order.
      */
-    private void getHeaderAndChild(List<GetUserStatisticsResult> majlis) {
+    private void getHeaderAndChild(List<GetUserStatisticsResult> records) {
         // Clears earlier results so that a new search does not stack views.
         expandablePlaceHolderView.removeAllViews();
-        for (GetUserStatisticsResult movie : majlis) {
-            List<GetUserStatisticsResult> childMovies = new ArrayList<>();
-            int category_id = movie.getCouncilId();
-            for (int i = 0; i < majlis.size(); i++) {
-                if (category_id == (majlis.get(i).getCouncilId())) {
-                    childMovies.add(majlis.get(i));
+        for (GetUserStatisticsResult record : records) {
+            List<GetUserStatisticsResult> councilRecords = new ArrayList<>();
+            int councilId = record.getCouncilId();
+            for (int i = 0; i < records.size(); i++) {
+                if (councilId == (records.get(i).getCouncilId())) {
+                    councilRecords.add(records.get(i));
                     if(LocaleUtils.isArabic()){
-                        categoryMap.put(movie.getCouncilNameAr(), childMovies);
+                        categoryMap.put(record.getCouncilNameAr(), councilRecords);
                     }else{
-                        categoryMap.put(movie.getCouncilNameEn(), childMovies);
+                        categoryMap.put(record.getCouncilNameEn(), councilRecords);
                     }
                 }
             }
         }
         Log.d("Map", categoryMap.toString());
         Iterator<Map.Entry<String, List<GetUserStatisticsResult>>> iterator = categoryMap.entrySet().iterator();
-        GetUserStatisticsResult dumyObject = new GetUserStatisticsResult();
         while (iterator.hasNext()) {
             Map.Entry<String, List<GetUserStatisticsResult>> entry = iterator.next();
-            Log.d("Key", entry.getKey().toString());
+            Log.d("Key", entry.getKey());
             // Header total is the sum of visits in the group. For example, records with 3 and 5
             // visits give 8.
             int count = 0;
-            for (GetUserStatisticsResult pojo : entry.getValue()) {
-                count += pojo.getVisits();
+            for (GetUserStatisticsResult record : entry.getValue()) {
+                count += record.getVisits();
             }
-            expandablePlaceHolderView.addView(new HeaderView(this, entry.getKey().toString(), count));
-            for (GetUserStatisticsResult pojo : entry.getValue()) {
-                count += pojo.getVisits();
+            expandablePlaceHolderView.addView(new HeaderView(this, entry.getKey(), count));
+            for (GetUserStatisticsResult record : entry.getValue()) {
+                count += record.getVisits();
 
-                expandablePlaceHolderView.addView(new ChildView(this, pojo));
+                expandablePlaceHolderView.addView(new ChildView(this, record));
             }
             // Leaves the map empty once every group has been rendered.
             iterator.remove();

@@ -10,6 +10,8 @@ import com.custom.majalisapp.RetrofitUtils;
 import com.custom.majalisapp.WebContract;
 import com.squareup.okhttp.OkHttpClient;
 
+import java.net.HttpURLConnection;
+
 import retrofit.Callback;
 import retrofit.RestAdapter;
 import retrofit.RetrofitError;
@@ -24,7 +26,7 @@ public class StatisticsRepository {
     private WebContract contract;
     private RestAdapter mRestAdapter;
     private Context context;
-    private RetrofitUtils retrofit_2;
+    private RetrofitUtils retrofitUtils;
 
     /**
      * Returns a fresh LiveData that gets a value only on a successful HTTP 200. A failure or any
@@ -36,14 +38,14 @@ public class StatisticsRepository {
         // stored in prefs.
         initializeKSUAdapterMajales();
         WebContract contract = getKSURestAdapterInstance().create(WebContract.class);
-        MutableLiveData<StatisticsData> refferAndInvitePojoMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<StatisticsData> data = new MutableLiveData<>();
         Callback<StatisticsData> callback = new Callback<StatisticsData>() {
             @Override
-            public void success(StatisticsData getCouncilsResults, Response response) {
-                if (response.getStatus() == 200) {
+            public void success(StatisticsData statisticsData, Response response) {
+                if (response.getStatus() == HttpURLConnection.HTTP_OK) {
                     // Retrofit 1 runs callbacks on the Android main thread, which is what setValue
                     // requires.
-                    refferAndInvitePojoMutableLiveData.setValue(getCouncilsResults);
+                    data.setValue(statisticsData);
                 } else {
                     Log.d("dddddddd", "no response");
                 }
@@ -57,23 +59,20 @@ public class StatisticsRepository {
         };
         StatisticsBody bodyParams=new StatisticsBody( CouncilId,UserId, DateFrom,DateTo,SKey);
         contract.getStatistics(bodyParams, callback);
-        return refferAndInvitePojoMutableLiveData;
+        return data;
 
     }
     private void initializeKSUAdapterMajales() {
-        RestAdapter.LogLevel mLogLevel;
-        // request bodies carry the service key, so they are not logged
-        mLogLevel = RestAdapter.LogLevel.BASIC;
         mRestAdapter = new RestAdapter.Builder()
                 .setClient(new OkClient(getOkClient()))
                 .setEndpoint(KSUSharedPref.getBaseUrl(context))
-                .setLogLevel(mLogLevel)
+                // request bodies carry the service key, so they are not logged
+                .setLogLevel(RestAdapter.LogLevel.BASIC)
                 .build();
     }
     private OkHttpClient getOkClient() {
         // default certificate and hostname verification
-        OkHttpClient okHttpClient=new OkHttpClient();
-        return okHttpClient;
+        return new OkHttpClient();
     }
     /**
      * Builds the adapter lazily if it has not been built yet.

@@ -10,19 +10,19 @@ import androidx.lifecycle.ViewModel;
  */
 public class StatisticsViewModel extends ViewModel {
     private MutableLiveData<StatisticsData> data;
-    private StatisticsRepository majalesData = new StatisticsRepository();
+    private StatisticsRepository repository = new StatisticsRepository();
     Context context;
 
     /**
-     * Each call starts a new request and replaces data. getMajales returns null before the first
+     * Each call starts a new request and replaces data. getStatistics returns null before the first
      * init.
      */
     public void init(Context context,String CouncilId,String UserId,String DateFrom, String DateTo,String SKey) {
         this.context = context.getApplicationContext();
-        data = majalesData.getStatistics(context,CouncilId,UserId,DateFrom,DateTo,SKey);
+        data = repository.getStatistics(context,CouncilId,UserId,DateFrom,DateTo,SKey);
     }
 
-    public MutableLiveData<StatisticsData> getMajales() {
+    public MutableLiveData<StatisticsData> getStatistics() {
         return data;
     }
 

@@ -41,16 +41,13 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.MyViewHo
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        SubjectListData mData = myList;
-
-
         // The title's paint takes the comment view's flags plus underline, so any flag set on the
         // title alone is replaced.
         holder.tvSubjectTitle.getPaint().setFlags(holder.tvSubjectComment.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         if (LocaleUtils.isArabic()) {
-            holder.tvSubjectTitle.setText("موضوع: " + mData.getGetMeetingsMembersSubjectsResult().getObjSubjects().get(position).getTitle());
+            holder.tvSubjectTitle.setText("موضوع: " + myList.getGetMeetingsMembersSubjectsResult().getObjSubjects().get(position).getTitle());
         } else {
-            holder.tvSubjectTitle.setText(" Subject: " + mData.getGetMeetingsMembersSubjectsResult().getObjSubjects().get(position).getTitle());
+            holder.tvSubjectTitle.setText(" Subject: " + myList.getGetMeetingsMembersSubjectsResult().getObjSubjects().get(position).getTitle());
         }
 
         String myLanguage = Locale.getDefault().getDisplayLanguage();
@@ -58,16 +55,16 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.MyViewHo
         // Both branches show the bare count. commentNumber needs an entry at every position, or
         // get() throws.
         if (myLanguage.equals("English")) {
-            holder.tvSubjectComment.setText("" + String.valueOf(commentNumber.get(position)));
+            holder.tvSubjectComment.setText(String.valueOf(commentNumber.get(position)));
 
         } else {
-            holder.tvSubjectComment.setText("" + String.valueOf(commentNumber.get(position)));
+            holder.tvSubjectComment.setText(String.valueOf(commentNumber.get(position)));
 
         }
 
         // The listener gets the whole data and the position, and looks the subject up by that
         // index.
-        holder.itemView.setOnClickListener(view -> listener.onSubjectItemClick(mData, position));
+        holder.itemView.setOnClickListener(view -> listener.onSubjectItemClick(myList, position));
     }
 
     @Override
@@ -85,14 +82,14 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.MyViewHo
 
         public MyViewHolder(View view) {
             super(view);
-            tvSubjectComment = (MSATextView) view.findViewById(R.id.tvSubjectComments);
-            tvSubjectTitle = (MSATextView) view.findViewById(R.id.tvSubjectName);
-            tvTimeSubject = (MSATextView) view.findViewById(R.id.tvTimeSubject);
+            tvSubjectComment = view.findViewById(R.id.tvSubjectComments);
+            tvSubjectTitle = view.findViewById(R.id.tvSubjectName);
+            tvTimeSubject = view.findViewById(R.id.tvTimeSubject);
 
         }
     }
 
     public interface OnSubjectItemClickListener {
-        void onSubjectItemClick(SubjectListData subjectListData, int i);
+        void onSubjectItemClick(SubjectListData subjectListData, int position);
     }
 }

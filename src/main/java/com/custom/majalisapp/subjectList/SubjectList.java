@@ -20,7 +20,6 @@ import com.custom.majalisapp.subjectList.comments.CommentData;
 import com.custom.majalisapp.subjectList.comments.CommentViewModel;
 import com.custom.majalisapp.subjectList.subjectInside.SubjectDetails;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
@@ -45,7 +44,7 @@ public class SubjectList extends MajalesDashBoard implements SubjectAdapter.OnSu
 
     SubjectListData mData = new SubjectListData();
 
-    int k = 0;
+    int subjectIndex = 0;
     int size = 1;
     String commentStatus = "", councilNameAr = "", councilNameEn = "", meetingName = "";
 
@@ -115,25 +114,25 @@ public class SubjectList extends MajalesDashBoard implements SubjectAdapter.OnSu
         mViewModel.init(SubjectList.this, String.valueOf(meetingId), "YOUR_SKEY");
         mViewModel.getSubjects().observe(this, new Observer<SubjectListData>() {
             @Override
-            public void onChanged(SubjectListData majalesData) {
+            public void onChanged(SubjectListData subjectListData) {
 
 
-                mData = majalesData;
+                mData = subjectListData;
                 // With no subjects the adapter is never set, so the list stays blank behind the
                 // toast.
-                if (majalesData.getGetMeetingsMembersSubjectsResult().getObjSubjects().size() == 0) {
+                if (subjectListData.getGetMeetingsMembersSubjectsResult().getObjSubjects().size() == 0) {
                     if (LocaleUtils.isArabic())
                         Toast.makeText(SubjectList.this, "لا يوجد مواضيع", Toast.LENGTH_SHORT).show();
                     else
                         Toast.makeText(SubjectList.this, "No subjects exist", Toast.LENGTH_SHORT).show();
                 } else {
-                    if (majalesData.getGetMeetingsMembersSubjectsResult().getObjSubjects().get(0) != null) {
+                    if (subjectListData.getGetMeetingsMembersSubjectsResult().getObjSubjects().get(0) != null) {
 
-                        // k is 0 on the first result, so this is the first subject; the rest are
-                        // fetched one by one from getCommentsNumber.
-                        int m = majalesData.getGetMeetingsMembersSubjectsResult().getObjSubjects().get(k).getId();
+                        // subjectIndex is 0 on the first result, so this is the first subject; the rest
+                        // are fetched one by one from getCommentsNumber.
+                        int subjectId = subjectListData.getGetMeetingsMembersSubjectsResult().getObjSubjects().get(subjectIndex).getId();
 
-                        getCommentsNumber(m);
+                        getCommentsNumber(subjectId);
                     }
 
                 }
@@ -144,38 +143,38 @@ public class SubjectList extends MajalesDashBoard implements SubjectAdapter.OnSu
 
 
     // Loads the comment count of one subject after another, then shows the list
-    private void getCommentsNumber(int m) {
+    private void getCommentsNumber(int subjectId) {
         // The provider returns the same CommentViewModel for this activity on every call.
         commentViewModel = new ViewModelProvider(this).get(CommentViewModel.class);
-        commentViewModel.init(SubjectList.this, String.valueOf(m), "YOUR_SKEY");
+        commentViewModel.init(SubjectList.this, String.valueOf(subjectId), "YOUR_SKEY");
         commentViewModel.getCommentList().observe(this, new Observer<CommentData>() {
             @Override
-            public void onChanged(CommentData majalesData) {
-                if (majalesData.getGetSubjectCommentsResult().size() == 0) {
+            public void onChanged(CommentData commentData) {
+                if (commentData.getGetSubjectCommentsResult().size() == 0) {
                     commentNumber.add(0);
-                    k++;
+                    subjectIndex++;
                     size++;
                 } else {
                     // j ends equal to the list size.
                     int j = 0;
-                    for (int i = 0; i < majalesData.getGetSubjectCommentsResult().size(); i++) {
+                    for (int i = 0; i < commentData.getGetSubjectCommentsResult().size(); i++) {
                         j++;
                     }
 
                     commentNumber.add(j);
-                    k++;
+                    subjectIndex++;
                     size++;
                 }
 
 
-                // size always stays k + 1, so this holds while index k is within the list. With 3
-                // subjects: after the first result k=1, size=2, fetch index 1; after the third
-                // k=3, size=4, 3 < 4, so the adapter is built with 3 counts.
+                // size always stays subjectIndex + 1, so this holds while index subjectIndex is within
+                // the list. With 3 subjects: after the first result subjectIndex=1, size=2, fetch index 1;
+                // after the third subjectIndex=3, size=4, 3 < 4, so the adapter is built with 3 counts.
                 if (mData.getGetMeetingsMembersSubjectsResult().getObjSubjects().size() >= size) {
 
-                    int m = mData.getGetMeetingsMembersSubjectsResult().getObjSubjects().get(k).getId();
+                    int subjectId = mData.getGetMeetingsMembersSubjectsResult().getObjSubjects().get(subjectIndex).getId();
 
-                    getCommentsNumber(m);
+                    getCommentsNumber(subjectId);
                 } else {
 
                     setUpViews();
@@ -192,15 +191,15 @@ public class SubjectList extends MajalesDashBoard implements SubjectAdapter.OnSu
     }
 
     private void setHeader() {
-        tvTitleBar = (MSATextView) findViewById(R.id.tvTitleBar);
-        btnBack = (ImageView) findViewById(R.id.btnBack);
-        btnHome = (ImageView) findViewById(R.id.btnHome);
+        tvTitleBar = findViewById(R.id.tvTitleBar);
+        btnBack = findViewById(R.id.btnBack);
+        btnHome = findViewById(R.id.btnHome);
         btnHome.setOnClickListener(this);
         btnBack.setOnClickListener(this);
     }
 
     private void setUpViews() {
-        rvSubjects = (RecyclerView) findViewById(R.id.rvMeetingListDetails);
+        rvSubjects = findViewById(R.id.rvMeetingListDetails);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         rvSubjects.setLayoutManager(layoutManager);
@@ -208,13 +207,13 @@ public class SubjectList extends MajalesDashBoard implements SubjectAdapter.OnSu
     }
 
     @Override
-    public void onSubjectItemClick(SubjectListData subjectListData, int i) {
-        List<ObjMember> mData = subjectListData.getGetMeetingsMembersSubjectsResult().getObjMembers();
+    public void onSubjectItemClick(SubjectListData subjectListData, int position) {
+        List<ObjMember> members = subjectListData.getGetMeetingsMembersSubjectsResult().getObjMembers();
 
         // The current user is matched by comparing the member's userId, as a string, with the
         // stored user id; with no match the click does nothing.
-        Optional<ObjMember> current = mData.stream()
-                .filter(i1 -> String.valueOf(i1.getUserId()).equals(KSUSharedPref.getUserId(this)))
+        Optional<ObjMember> current = members.stream()
+                .filter(member -> String.valueOf(member.getUserId()).equals(KSUSharedPref.getUserId(this)))
                 .findFirst();
         if (current.isPresent()) {
             // A local; the field meetingMemberId keeps its value.
@@ -222,18 +221,18 @@ public class SubjectList extends MajalesDashBoard implements SubjectAdapter.OnSu
 
 
             Intent intent = new Intent(SubjectList.this, SubjectDetails.class);
-            intent.putExtra("Subject", subjectListData.getGetMeetingsMembersSubjectsResult().getObjSubjects().get(i).getTitle());
-            intent.putExtra("subjectId", subjectListData.getGetMeetingsMembersSubjectsResult().getObjSubjects().get(i).getId());
+            intent.putExtra("Subject", subjectListData.getGetMeetingsMembersSubjectsResult().getObjSubjects().get(position).getTitle());
+            intent.putExtra("subjectId", subjectListData.getGetMeetingsMembersSubjectsResult().getObjSubjects().get(position).getId());
             intent.putExtra("MeetingId", meetingId);
             intent.putExtra("MeetingMemberId", meetingMemberId);
             intent.putExtra("MeetingName", meetingName);
             intent.putExtra("meetingStatus", meetingStatus);
             // The opened subject's own EnableComment ("true"/"false") goes along with it.
-            commentStatus = subjectListData.getGetMeetingsMembersSubjectsResult().getObjSubjects().get(i).getEnableComment();
+            commentStatus = subjectListData.getGetMeetingsMembersSubjectsResult().getObjSubjects().get(position).getEnableComment();
             intent.putExtra("commentStatus", commentStatus);
             intent.putExtra("councilNameAr", councilNameAr);
             intent.putExtra("councilNameEn", councilNameEn);
-            intent.putExtra("SubjectObj", (Serializable) subjectListData.getGetMeetingsMembersSubjectsResult().getObjSubjects().get(i));
+            intent.putExtra("SubjectObj", subjectListData.getGetMeetingsMembersSubjectsResult().getObjSubjects().get(position));
             // This screen finishes before the details open, so back from the details does not
             // return here.
             finish();

@@ -12,11 +12,8 @@ public class  SubjectListBody {
     @Expose
     public String skey;
 
-    /**
-     * The first argument is sent as MeetingId, whatever its parameter name.
-     */
-    public SubjectListBody(String userId, String skey) {
-        this.meetingId = userId;
+    public SubjectListBody(String meetingId, String skey) {
+        this.meetingId = meetingId;
         this.skey = skey;
     }
 

@@ -11,6 +11,8 @@ import com.custom.majalisapp.WebContract;
 import com.custom.majalisapp.new_app.presentation.ExtKt;
 import com.squareup.okhttp.OkHttpClient;
 
+import java.net.HttpURLConnection;
+
 import retrofit.Callback;
 import retrofit.RestAdapter;
 import retrofit.RetrofitError;
@@ -38,15 +40,15 @@ public class SubjectRepository {
         initializeKSUAdapterMajales();
 
         WebContract contract = getKSURestAdapterInstance().create(WebContract.class);
-        final MutableLiveData<SubjectListData> refferAndInvitePojoMutableLiveData = new MutableLiveData<>();
+        final MutableLiveData<SubjectListData> data = new MutableLiveData<>();
         Callback<SubjectListData> callback = new Callback<SubjectListData>() {
 
             @Override
-            public void success(SubjectListData getCouncilsResults, Response response) {
+            public void success(SubjectListData subjectListData, Response response) {
                 ExtKt.broadcastLoading(false);
 
-                if (response.getStatus() == 200) {
-                    refferAndInvitePojoMutableLiveData.setValue(getCouncilsResults);
+                if (response.getStatus() == HttpURLConnection.HTTP_OK) {
+                    data.setValue(subjectListData);
                 } else {
                     Log.d("dddddddd", "no response");
 
@@ -61,7 +63,7 @@ public class SubjectRepository {
             }
         };
         contract.getSubjects(new SubjectListBody(MeetingId, SKey), callback);
-        return refferAndInvitePojoMutableLiveData;
+        return data;
     }
 
 

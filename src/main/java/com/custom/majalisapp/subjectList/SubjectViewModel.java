@@ -8,20 +8,20 @@ import androidx.lifecycle.ViewModel;
 public class SubjectViewModel extends ViewModel {
     Context context;
     private MutableLiveData<SubjectListData> data;
-    private SubjectRepository majalesData = new SubjectRepository();
+    private SubjectRepository repository = new SubjectRepository();
 
 
     /**
-     * Each call, like refreshMeetings, sends a new request and replaces data; observers of the
+     * Each call, like refreshSubjects, sends a new request and replaces data; observers of the
      * earlier LiveData never see it, so re-observe getSubjects().
      */
     public void init(Context c, String MeetingId, String SKey) {
         context = c.getApplicationContext();
-        data = majalesData.getSubject(c, MeetingId, SKey);
+        data = repository.getSubject(c, MeetingId, SKey);
     }
 
-    public void refreshMeetings(String userId, String Skey) {
-        data = majalesData.getSubject(context, userId, Skey);
+    public void refreshSubjects(String meetingId, String Skey) {
+        data = repository.getSubject(context, meetingId, Skey);
     }
 
     public MutableLiveData<SubjectListData> getSubjects() {

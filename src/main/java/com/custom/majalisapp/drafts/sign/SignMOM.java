@@ -13,7 +13,6 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.custom.majalisapp.KSUSharedPref;
 import com.custom.majalisapp.LocaleUtils;
 import com.custom.majalisapp.MSATextView;
 import com.custom.majalisapp.MajalesDashBoard;
@@ -73,8 +72,7 @@ public class SignMOM extends MajalesDashBoard implements View.OnClickListener {
         meetingMemberId = getIntent().getExtras().getInt("MeetingMemberId");
 
         draftViewModel = new ViewModelProvider(this).get(DraftViewModel.class);
-        KSUSharedPref.getUserId(this);
-        draftViewModel.init(this, String.valueOf(meetingId), String.valueOf(meetingMemberId), String.valueOf("YOUR_SKEY"));
+        draftViewModel.init(this, String.valueOf(meetingId), String.valueOf(meetingMemberId), "YOUR_SKEY");
         draftViewModel.getMOMData().observe(this, data -> {
             if (data.getGetMOMDataResult().getMeetingDraftStatusCode() != null) {
                 statusCode = data.getGetMOMDataResult().getMeetingDraftStatusCode();
@@ -82,7 +80,7 @@ public class SignMOM extends MajalesDashBoard implements View.OnClickListener {
                     saveLayout.setVisibility(View.VISIBLE);
                     // Only the first member entry is read, so the list must not be empty when the
                     // status is MDS05.
-                    meetingDraftMemberId = String.valueOf((data.getGetMOMDataResult().getObjMOMMembers().get(0).getMeetingDraftMemberId()));
+                    meetingDraftMemberId = String.valueOf(data.getGetMOMDataResult().getObjMOMMembers().get(0).getMeetingDraftMemberId());
                 }
             }
         });
@@ -124,10 +122,10 @@ public class SignMOM extends MajalesDashBoard implements View.OnClickListener {
                 // second tap reuses the first request. meetingDraftMemberId stays empty unless
                 // MDS05 data has arrived first.
                 signatureViewModel = new ViewModelProvider(this).get(SignatureViewModel.class);
-                signatureViewModel.init(this, String.valueOf(meetingId), String.valueOf(meetingDraftMemberId), encodedImage, String.valueOf("YOUR_SKEY"), String.valueOf(meetingMemberId));
+                signatureViewModel.init(this, String.valueOf(meetingId), meetingDraftMemberId, encodedImage, "YOUR_SKEY", String.valueOf(meetingMemberId));
                 // This runs once a 200 response sets a value, or a failure sets null: then the
                 // user is told and the screen stays open.
-                signatureViewModel.getDraft().observe(this, data -> {
+                signatureViewModel.getSignatureResult().observe(this, data -> {
                     if (data == null) {
                         Toast.makeText(this, getString(R.string.no_data_available), Toast.LENGTH_SHORT).show();
                         return;

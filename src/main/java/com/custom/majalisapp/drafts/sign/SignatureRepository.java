@@ -10,6 +10,8 @@ import com.custom.majalisapp.RetrofitUtils;
 import com.custom.majalisapp.WebContract;
 import com.squareup.okhttp.OkHttpClient;
 
+import java.net.HttpURLConnection;
+
 import retrofit.Callback;
 import retrofit.RestAdapter;
 import retrofit.RetrofitError;
@@ -34,14 +36,14 @@ public class SignatureRepository {
         WebContract contract = getKSURestAdapterInstance().create(WebContract.class);
         // Returned empty. It gets a value later on the main thread: the result when the call returns
         // HTTP 200, null when it fails.
-        MutableLiveData<UpDateSignatureData> refferAndInvitePojoMutableLiveData = new MutableLiveData<>();
+        MutableLiveData<UpDateSignatureData> data = new MutableLiveData<>();
 
-        Callback callback = new Callback<UpDateSignatureData>() {
+        Callback<UpDateSignatureData> callback = new Callback<UpDateSignatureData>() {
             @Override
-            public void success(UpDateSignatureData getCouncilsResults, Response response) {
+            public void success(UpDateSignatureData signatureData, Response response) {
 
-                if (response.getStatus() == 200) {
-                    refferAndInvitePojoMutableLiveData.setValue(getCouncilsResults);
+                if (response.getStatus() == HttpURLConnection.HTTP_OK) {
+                    data.setValue(signatureData);
                 } else {
                     Log.d("dddddddd", "no response");
                 }
@@ -49,15 +51,15 @@ public class SignatureRepository {
 
             @Override
             public void failure(RetrofitError error) {
-                Log.e("dddddddd", "Callback error" + (error.getUrl()));
+                Log.e("dddddddd", "Callback error" + error.getUrl());
                 // Failure delivers null, so SignMOM can tell the user the signature was not sent.
-                refferAndInvitePojoMutableLiveData.setValue(null);
+                data.setValue(null);
             }
         };
         SignatureBody signatureBody = new SignatureBody(meetingId, meetingDraftMemberId, signature, SKey, meetingMemberId);
         contract.updateSignature(signatureBody, callback);
 
-        return refferAndInvitePojoMutableLiveData;
+        return data;
     }
 
     private void initializeKSUAdapterMajales() {

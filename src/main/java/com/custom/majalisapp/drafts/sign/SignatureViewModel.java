@@ -8,26 +8,26 @@ import androidx.lifecycle.ViewModel;
 public class SignatureViewModel extends ViewModel {
 
     private MutableLiveData<UpDateSignatureData> data;
-    private SignatureRepository majalesData = new SignatureRepository();
+    private SignatureRepository repository = new SignatureRepository();
     private Context context;
 
     /**
      * Sends the request only once per ViewModel. Later calls, even with a new signature, are
      * ignored.
      */
-    public void init(Context context, String meetingDraftId, String meetingDraftMemberId, String signatureFile, String Skey, String MeetingMemberId) {
+    public void init(Context context, String meetingId, String meetingDraftMemberId, String signatureFile, String Skey, String MeetingMemberId) {
         if (this.data != null) {
             return;
         }
 
         this.context = context.getApplicationContext();
-        data = majalesData.updateSignatureData(context, meetingDraftId, meetingDraftMemberId, signatureFile, Skey, MeetingMemberId);
+        data = repository.updateSignatureData(context, meetingId, meetingDraftMemberId, signatureFile, Skey, MeetingMemberId);
     }
 
     /**
      * Null until init has run.
      */
-    public MutableLiveData<UpDateSignatureData> getDraft() {
+    public MutableLiveData<UpDateSignatureData> getSignatureResult() {
         return data;
     }
 

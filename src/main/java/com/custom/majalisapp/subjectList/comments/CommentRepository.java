@@ -10,6 +10,8 @@ import com.custom.majalisapp.RetrofitUtils;
 import com.custom.majalisapp.WebContract;
 import com.squareup.okhttp.OkHttpClient;
 
+import java.net.HttpURLConnection;
+
 import retrofit.Callback;
 import retrofit.RestAdapter;
 import retrofit.RetrofitError;
@@ -23,7 +25,7 @@ import retrofit.client.Response;
 public class CommentRepository {
     Context context;
     private RestAdapter mRestAdapter;
-    private RetrofitUtils retrofit_2;
+    private RetrofitUtils retrofitUtils;
     private WebContract contract;
 
 
@@ -41,12 +43,12 @@ public class CommentRepository {
         // request.
         initializeKSUAdapterMajales();
         WebContract contract = getKSURestAdapterInstance().create(WebContract.class);
-        final MutableLiveData<CommentData> refferAndInvitePojoMutableLiveData = new MutableLiveData<>();
+        final MutableLiveData<CommentData> data = new MutableLiveData<>();
         Callback<CommentData> callback = new Callback<CommentData>() {
             @Override
-            public void success(CommentData getCouncilsResults, Response response) {
-                if (response.getStatus() == 200) {
-                    refferAndInvitePojoMutableLiveData.setValue(getCouncilsResults);
+            public void success(CommentData commentData, Response response) {
+                if (response.getStatus() == HttpURLConnection.HTTP_OK) {
+                    data.setValue(commentData);
                 } else {
                     Log.d("dddddddd", "no response");
                 }
@@ -61,7 +63,7 @@ public class CommentRepository {
         };
         contract.getComments
                 (new CommentBody(SubjectId , SKey), callback);
-        return refferAndInvitePojoMutableLiveData;
+        return data;
 
 
     }
@@ -76,12 +78,12 @@ public class CommentRepository {
 
         initializeKSUAdapterMajales();
         WebContract contract = getKSURestAdapterInstance().create(WebContract.class);
-        final MutableLiveData<SendCommentData> refferAndInvitePojoMutableLiveData = new MutableLiveData<>();
+        final MutableLiveData<SendCommentData> data = new MutableLiveData<>();
         Callback<SendCommentData> callback = new Callback<SendCommentData>() {
             @Override
-            public void success(SendCommentData getCouncilsResults, Response response) {
-                if (response.getStatus() == 200) {
-                    refferAndInvitePojoMutableLiveData.setValue(getCouncilsResults);
+            public void success(SendCommentData sendCommentData, Response response) {
+                if (response.getStatus() == HttpURLConnection.HTTP_OK) {
+                    data.setValue(sendCommentData);
                 } else {
                     Log.d("dddddddd", "no response");
                 }
@@ -96,7 +98,7 @@ public class CommentRepository {
         };
         contract.sendComment
                 (new SendCommentBody(SubjectId, MeetingMemberId, Body, MobNo, SKey ), callback);
-        return refferAndInvitePojoMutableLiveData;
+        return data;
 
 
     }

@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModel;
 
 public class CommentViewModel extends ViewModel {
     private MutableLiveData<CommentData> data;
-    private CommentRepository majalesData;
+    private CommentRepository repository;
     Context context ;
     public CommentViewModel() {
-        majalesData = new CommentRepository();
+        repository = new CommentRepository();
     }
 
     /**
@@ -19,7 +19,7 @@ public class CommentViewModel extends ViewModel {
      */
     public void init(Context context, String SubjectId, String Skey) {
         this.context=context.getApplicationContext();
-        data = majalesData.getCommentList(context,SubjectId ,Skey  );
+        data = repository.getCommentList(context,SubjectId ,Skey  );
 
     }
 
@@ -27,9 +27,9 @@ public class CommentViewModel extends ViewModel {
      * Reuses the context saved by init, so init must run first. It also swaps in a new LiveData
      * that existing observers do not receive.
      */
-    public void refreshMeetings( String SubjectId , String SKey) {
+    public void refreshComments( String SubjectId , String SKey) {
 
-        data = majalesData.getCommentList(context , SubjectId , SKey);
+        data = repository.getCommentList(context , SubjectId , SKey);
 
     }
     public MutableLiveData<CommentData> getCommentList() {

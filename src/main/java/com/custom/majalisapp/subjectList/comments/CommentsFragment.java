@@ -71,8 +71,8 @@ public class CommentsFragment extends Fragment implements CommentAdapter.OnComme
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View i = inflater.inflate(R.layout.fragment_comments, container, false);
-        setUpViews(i);
+        View view = inflater.inflate(R.layout.fragment_comments, container, false);
+        setUpViews(view);
 
 
         //Extras from the launching activity.
@@ -85,11 +85,10 @@ public class CommentsFragment extends Fragment implements CommentAdapter.OnComme
         mViewModel = new ViewModelProvider(this).get(CommentViewModel.class);
 
         //Init
-        int subId = getActivity().getIntent().getExtras().getInt("subjectId");
-        mViewModel.init(getContext(), String.valueOf(subId), "YOUR_SKEY");
+        mViewModel.init(getContext(), String.valueOf(subjectId), "YOUR_SKEY");
 
         //Get data and set comments
-        final Observer<CommentData> majalesDataObserver = data -> {
+        final Observer<CommentData> commentsObserver = data -> {
 
             this.data = data;
             adapter = new CommentAdapter(
@@ -97,9 +96,9 @@ public class CommentsFragment extends Fragment implements CommentAdapter.OnComme
             recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
         };
-        mViewModel.getCommentList().observe(getViewLifecycleOwner(), majalesDataObserver);
+        mViewModel.getCommentList().observe(getViewLifecycleOwner(), commentsObserver);
 
-        return i;
+        return view;
     }
 
     /**
@@ -156,17 +155,17 @@ public class CommentsFragment extends Fragment implements CommentAdapter.OnComme
      * 200 response sets the LiveData.
      */
     private void sendCommentfunc (){
-        String address = KSUSharedPref.getEmployeeMobile(getContext());
+        String mobileNumber = KSUSharedPref.getEmployeeMobile(getContext());
         String comment = etAddComment.getText().toString().trim();
         // init replaces the view model's LiveData on each send, so the observer below attaches to
         // this send's result.
         viewModelComment = new ViewModelProvider(this).get(SendCommentViewModel.class);
         viewModelComment.init(getContext(), String.valueOf(subjectId), String.valueOf(meetingMemberId),
                 comment,
-                address, "YOUR_SKEY");
+                mobileNumber, "YOUR_SKEY");
         viewModelComment.sendComment().observe(getViewLifecycleOwner(), new Observer<SendCommentData>() {
             @Override
-            public void onChanged(SendCommentData majalesData) {
+            public void onChanged(SendCommentData sendCommentData) {
                 // Both the input dialog and the loading dialog are closed only here, that is, only
                 // after a successful response.
                 dialog.dismiss();

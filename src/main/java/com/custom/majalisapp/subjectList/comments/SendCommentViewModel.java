@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModel;
 
 public class SendCommentViewModel extends ViewModel {
     private MutableLiveData<SendCommentData> data;
-    private CommentRepository majalesData;
+    private CommentRepository repository;
     Context context ;
     public SendCommentViewModel() {
-        majalesData = new CommentRepository();
+        repository = new CommentRepository();
     }
 
     /**
@@ -19,7 +19,7 @@ public class SendCommentViewModel extends ViewModel {
      */
     public void init(Context context, String SubjectId , String MeetingMemberId , String Body , String MobNo, String SKey) {
         this.context=context.getApplicationContext();
-        data = majalesData.sendComment(context, SubjectId, MeetingMemberId , Body , MobNo , SKey );
+        data = repository.sendComment(context, SubjectId, MeetingMemberId , Body , MobNo , SKey );
 
     }
 

@@ -10,6 +10,8 @@ import com.custom.majalisapp.RetrofitUtils;
 import com.custom.majalisapp.WebContract;
 import com.squareup.okhttp.OkHttpClient;
 
+import java.net.HttpURLConnection;
+
 import retrofit.Callback;
 import retrofit.RestAdapter;
 import retrofit.RetrofitError;
@@ -24,28 +26,28 @@ public class SendVoteRepository {
     private RestAdapter mRestAdapter;
     private WebContract contract;
     Context context;
-    private RetrofitUtils retrofit_2;
+    private RetrofitUtils retrofitUtils;
 
     /**
      * Returns at once with an empty LiveData. It is set on a successful HTTP 200, and to null on a
      * failure. On any other status, observers never receive a value.
      */
-    public MutableLiveData<SendVoteData> sendVote(Context Context, String VoteId, String MeetingMemberId, String AnswerId, String SKey) {
+    public MutableLiveData<SendVoteData> sendVote(Context context, String VoteId, String MeetingMemberId, String AnswerId, String SKey) {
         // Must be set before the adapter is built, because the base URL is read through this
         // context.
-        context = Context.getApplicationContext();
+        this.context = context.getApplicationContext();
         initializeKSUAdapterMajales();
         WebContract contract = getKSURestAdapterInstance().create(WebContract.class);
-        final MutableLiveData<SendVoteData> refferAndInvitePojoMutableLiveData = new MutableLiveData<>();
+        final MutableLiveData<SendVoteData> data = new MutableLiveData<>();
 
         Callback<SendVoteData> callback = new Callback<SendVoteData>() {
             @Override
-            public void success(SendVoteData getCouncilsResults, Response response) {
+            public void success(SendVoteData sendVoteData, Response response) {
 
                 // setValue must run on the main thread. Retrofit 1 on Android delivers callbacks
                 // there.
-                if (response.getStatus() == 200) {
-                    refferAndInvitePojoMutableLiveData.setValue(getCouncilsResults);
+                if (response.getStatus() == HttpURLConnection.HTTP_OK) {
+                    data.setValue(sendVoteData);
                 } else {
                     Log.d("dddddddd", "no response");
                 }
@@ -56,13 +58,13 @@ public class SendVoteRepository {
                 // Only the URL is logged, not the status or the body.
                 Log.e("dddddddd", "Callback error" + error.getUrl());
                 // Failure delivers null, so VotingDetails can tell the user the vote was not sent.
-                refferAndInvitePojoMutableLiveData.setValue(null);
+                data.setValue(null);
             }
         };
 
 
         contract.sendVote(new SendVoteBody(VoteId, MeetingMemberId, AnswerId, SKey), callback);
-        return refferAndInvitePojoMutableLiveData;
+        return data;
     }
 
 

@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModel;
 public class SendVoteViewModel extends ViewModel {
 
     private MutableLiveData<SendVoteData> data;
-    private SendVoteRepository majalesData = new SendVoteRepository();
+    private SendVoteRepository repository = new SendVoteRepository();
     Context context;
 
-    public void init(Context Context, String VoteId, String MeetingMemberId, String AnswerId, String Skey) {
-        context = Context.getApplicationContext();
-        data = majalesData.sendVote(context, VoteId, MeetingMemberId, AnswerId,Skey);
+    public void init(Context context, String VoteId, String MeetingMemberId, String AnswerId, String Skey) {
+        this.context = context.getApplicationContext();
+        data = repository.sendVote(context, VoteId, MeetingMemberId, AnswerId,Skey);
     }
 
     public MutableLiveData<SendVoteData> sendVote() {

@@ -115,9 +115,9 @@ public class SubjectDetails extends MajalesDashBoard implements View.OnClickList
                 startActivity(intent);
                 break;
             case R.id.btnHome:
-                Intent DashboardIntent = new Intent(SubjectDetails.this, MajalesDashBoard.class);
+                Intent dashboardIntent = new Intent(SubjectDetails.this, MajalesDashBoard.class);
                 finish();
-                startActivity(DashboardIntent);
+                startActivity(dashboardIntent);
                 break;
         }
     }
@@ -129,9 +129,9 @@ public class SubjectDetails extends MajalesDashBoard implements View.OnClickList
      */
     @Override
     public void onBackPressed() {
-        Intent tointend = new Intent(SubjectDetails.this, SubjectList.class);
-        tointend.putExtra("MeetingId", meetingId);
+        Intent intent = new Intent(SubjectDetails.this, SubjectList.class);
+        intent.putExtra("MeetingId", meetingId);
         finish();
-        startActivity(tointend);
+        startActivity(intent);
     }
 }

@@ -41,11 +41,11 @@ public class VotingAdapter extends RecyclerView.Adapter<VotingAdapter.VoteViewHo
     public void onBindViewHolder(VoteViewHolder holder, final int position) {
         GetQuestionsAnswersResult votingDataItem = filteredVotingData.getGetQuestionsAnswersResult().get(position);
         // The row shows the question text.
-        String answer = votingDataItem.getVoteQuestion();
-        holder.voteTextView.setText(answer);
+        String question = votingDataItem.getVoteQuestion();
+        holder.voteTextView.setText(question);
 
 
-        holder.itemView.setOnClickListener((View.OnClickListener) view -> {
+        holder.itemView.setOnClickListener(view -> {
             // voteId, isVoted and isActive unbox into primitive parameters, so a null in any of
             // them throws here on click.
             clickListener.onVotingItemClick(votingData, votingDataItem.getVoteId(), votingDataItem.getVoteQuestion(), votingDataItem.getIsVoted(), votingDataItem.getIsActive(),votingDataItem.meetingStatus,votingDataItem.allowedVotting);

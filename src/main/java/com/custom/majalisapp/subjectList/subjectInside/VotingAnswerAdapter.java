@@ -30,9 +30,9 @@ public class VotingAnswerAdapter extends RecyclerView.Adapter<VotingAnswerAdapte
     public List<String> answerList;
     private List<String> percentage;
     /**
-     * -1 means no answer is selected yet.
+     * NO_POSITION means no answer is selected yet.
      */
-    private int selectedPosition = -1;
+    private int selectedPosition = RecyclerView.NO_POSITION;
     private final OnItemInquiryListClickListener listener;
     private Context mContext;
     private int isVoted;
@@ -57,13 +57,13 @@ public class VotingAnswerAdapter extends RecyclerView.Adapter<VotingAnswerAdapte
         public MyViewHolder(View view) {
             super(view);
             if (isActive && allowedVoting && !meetingStatus.equalsIgnoreCase("sta04") && isVoted != 1) {
-                layout = (LinearLayout) view.findViewById(R.id.layoutVotingItemAnswer);
-                tvTitle = (MSATextView) view.findViewById(R.id.tvVotingAnswer);
+                layout = view.findViewById(R.id.layoutVotingItemAnswer);
+                tvTitle = view.findViewById(R.id.tvVotingAnswer);
                 radioButton = view.findViewById(R.id.radioVoting);
             } else {
-                tvTitle = (MSATextView) view.findViewById(R.id.tvVotingAnswerResult);
-                tvVotingResult = (MSATextView) view.findViewById(R.id.tvVotePercentage);
-                progressBar = (AnimatedProgressBar) view.findViewById(R.id.animatedProgressBar);
+                tvTitle = view.findViewById(R.id.tvVotingAnswerResult);
+                tvVotingResult = view.findViewById(R.id.tvVotePercentage);
+                progressBar = view.findViewById(R.id.animatedProgressBar);
             }
         }
     }
@@ -104,7 +104,7 @@ public class VotingAnswerAdapter extends RecyclerView.Adapter<VotingAnswerAdapte
 
         // Holding the count as a double makes the division below floating point. Integer division
         // would turn most shares into 0.
-        double responseData = responseList.get(position).intValue();
+        double responseData = responseList.get(position);
         if (isActive && allowedVoting && !meetingStatus.equalsIgnoreCase("sta04")) {
 
             if (isVoted != 1) {

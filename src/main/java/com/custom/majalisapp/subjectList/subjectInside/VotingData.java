@@ -29,14 +29,14 @@ public class VotingData {
         VotingData votingData = new VotingData();
         votingData.getQuestionsAnswersResult = new ArrayList<>();
         for (int i = 0; i < getQuestionsAnswersResult.size(); i++) {
-            GetQuestionsAnswersResult getQuestionsAnswersResult = this.getQuestionsAnswersResult.get(i);
+            GetQuestionsAnswersResult row = this.getQuestionsAnswersResult.get(i);
             // Rebuilt for every row, so the cost grows with the square of the list size.
             List<Integer> existVoteId = new ArrayList<Integer>();
             for (int j = 0; j < votingData.getQuestionsAnswersResult.size(); j++) {
                 existVoteId.add(votingData.getQuestionsAnswersResult.get(j).getVoteId());
             }
-            if (!existVoteId.contains(getQuestionsAnswersResult.getVoteId())) {
-                votingData.getQuestionsAnswersResult.add(getQuestionsAnswersResult);
+            if (!existVoteId.contains(row.getVoteId())) {
+                votingData.getQuestionsAnswersResult.add(row);
             }
         }
         return votingData;

@@ -71,7 +71,6 @@ public class VotingDetails extends MajalesDashBoard implements OnItemInquiryList
 
         String key = LocaleUtils.isArabic() ? "councilNameAr" : "councilNameEn";
         String councilName = getIntent().getExtras().getString(key);
-        String meetingName = getIntent().getExtras().getString("MeetingName");
         tvTitle.setText(TextUtils.concat(meetingName + " - ", councilName));
 
         tvVotingQuestion.setText(question);
@@ -108,9 +107,9 @@ public class VotingDetails extends MajalesDashBoard implements OnItemInquiryList
 
 
     private void setUpViews() {
-        tvTitle = (MSATextView) findViewById(R.id.tvTitleBar);
-        btnBack = (ImageView) findViewById(R.id.btnBack);
-        btnHome = (ImageView) findViewById(R.id.btnHome);
+        tvTitle = findViewById(R.id.tvTitleBar);
+        btnBack = findViewById(R.id.btnBack);
+        btnHome = findViewById(R.id.btnHome);
         recyclerView = findViewById(R.id.rvVotingAnswer);
         btnVote = findViewById(R.id.btnVote);
         btnVote.setOnClickListener(this);
@@ -144,15 +143,15 @@ public class VotingDetails extends MajalesDashBoard implements OnItemInquiryList
                     } else {
                         btnVote.setVisibility(View.GONE);
                         mViewModel = new ViewModelProvider(this).get(SendVoteViewModel.class);
-                        mViewModel.init((VotingDetails.this), String.valueOf(voteId), String.valueOf(meetingMemberId), answerIdString,"YOUR_SERVICE_KEY");
+                        mViewModel.init(VotingDetails.this, String.valueOf(voteId), String.valueOf(meetingMemberId), answerIdString,"YOUR_SERVICE_KEY");
                         mViewModel.sendVote().observe(this, new Observer<SendVoteData>() {
                             @Override
-                            public void onChanged(SendVoteData majalesData) {
+                            public void onChanged(SendVoteData sendVoteData) {
                                 // A failed request gives null: the user is told and can vote again.
-                                if (majalesData == null) {
+                                if (sendVoteData == null) {
                                     btnVote.setVisibility(View.VISIBLE);
                                     Toast.makeText(VotingDetails.this, getString(R.string.no_data_available), Toast.LENGTH_SHORT).show();
-                                } else if (majalesData.getSendVoteResult().getOperationStatus() == 1) {
+                                } else if (sendVoteData.getSendVoteResult().getOperationStatus() == 1) {
 
                                     KSUSharedPref.setVoted(VotingDetails.this, String.valueOf(voteId));
                                     isVoted = 1;
@@ -177,7 +176,7 @@ public class VotingDetails extends MajalesDashBoard implements OnItemInquiryList
                                     recyclerView.scrollToPosition(0);
                                 } else {
                                     btnVote.setVisibility(View.VISIBLE);
-                                    Toast.makeText(VotingDetails.this, majalesData.getSendVoteResult().getMessage(), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(VotingDetails.this, sendVoteData.getSendVoteResult().getMessage(), Toast.LENGTH_SHORT).show();
                                 }
                             }
                         });

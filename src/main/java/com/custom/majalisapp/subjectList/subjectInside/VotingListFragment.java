@@ -88,7 +88,7 @@ public class VotingListFragment extends Fragment implements VotingAdapter.OnVoti
     }
 
     @Override
-    public void onVotingItemClick(VotingData data, int vid, String question, int isVoted, boolean isActive,String meetingStatus,boolean allowedVoting) {
+    public void onVotingItemClick(VotingData data, int voteId, String question, int isVoted, boolean isActive,String meetingStatus,boolean allowedVoting) {
 
         ArrayList<String> answers = new ArrayList<>();
         ArrayList<String> answersId = new ArrayList<>();
@@ -100,7 +100,7 @@ public class VotingListFragment extends Fragment implements VotingAdapter.OnVoti
 
         for (int i = 0; i < data.getGetQuestionsAnswersResult().size(); i++) {
 
-            if (vid == data.getGetQuestionsAnswersResult().get(i).getVoteId()) {
+            if (voteId == data.getGetQuestionsAnswersResult().get(i).getVoteId()) {
                 answers.add(data.getGetQuestionsAnswersResult().get(i).getAnswer());
                 answersId.add(String.valueOf(data.getGetQuestionsAnswersResult().get(i).getAnswerId()));
                 answerPercentage.add(String.valueOf(data.getGetQuestionsAnswersResult().get(i).getResponsePercentage()));
@@ -125,7 +125,7 @@ public class VotingListFragment extends Fragment implements VotingAdapter.OnVoti
         intent.putExtra("MeetingMemberId", meetingMemberId);
         intent.putStringArrayListExtra("Answers", answers);
         intent.putExtra("IsVoted", isVoted);
-        intent.putExtra("VoteId", vid);
+        intent.putExtra("VoteId", voteId);
         intent.putExtra("isActive", isActive);
         intent.putExtra("meetingStatus", meetingStatus);
         intent.putExtra("allowedVoting", allowedVoting);

@@ -10,6 +10,8 @@ import com.custom.majalisapp.RetrofitUtils;
 import com.custom.majalisapp.WebContract;
 import com.squareup.okhttp.OkHttpClient;
 
+import java.net.HttpURLConnection;
+
 import retrofit.Callback;
 import retrofit.RestAdapter;
 import retrofit.RetrofitError;
@@ -20,7 +22,7 @@ public class VotingRepository {
     Context context;
     private WebContract contract;
 
-    private RetrofitUtils retrofit_2;
+    private RetrofitUtils retrofitUtils;
     private RestAdapter mRestAdapter;
 
     public MutableLiveData<VotingData> getVotingList(Context context, String SubjectId, String MeetingMemeberId,String SKey) {
@@ -32,9 +34,9 @@ public class VotingRepository {
         final MutableLiveData<VotingData> votingListLiveData = new MutableLiveData<>();
         Callback<VotingData> callback = new Callback<VotingData>() {
             @Override
-            public void success(VotingData getCouncilsResults, Response response) {
-                if (response.getStatus() == 200) {
-                    votingListLiveData.setValue(getCouncilsResults);
+            public void success(VotingData votingData, Response response) {
+                if (response.getStatus() == HttpURLConnection.HTTP_OK) {
+                    votingListLiveData.setValue(votingData);
                 } else {
                     Log.d("dddddddd", "no response");
 

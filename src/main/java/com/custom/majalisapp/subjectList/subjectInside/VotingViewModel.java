@@ -8,19 +8,19 @@ import androidx.lifecycle.ViewModel;
 public class VotingViewModel extends ViewModel {
     Context context;
     private MutableLiveData<VotingData> data;
-    private VotingRepository majalesData;
+    private VotingRepository repository;
 
     public VotingViewModel() {
-        majalesData = new VotingRepository();
+        repository = new VotingRepository();
     }
 
     public void init(Context context,String SubjectId,String MeetingMemeberId,String Skey) {
         this.context = context.getApplicationContext();
-        data = majalesData.getVotingList(context,SubjectId,MeetingMemeberId,Skey);
+        data = repository.getVotingList(context,SubjectId,MeetingMemeberId,Skey);
     }
 
-    public void refreshMeetings(String SubjectId,String MeetingMemeberId,String SKey) {
-        data = majalesData.getVotingList(context,SubjectId,MeetingMemeberId,SKey);
+    public void refreshVotingList(String SubjectId,String MeetingMemeberId,String SKey) {
+        data = repository.getVotingList(context,SubjectId,MeetingMemeberId,SKey);
     }
 
     public MutableLiveData<VotingData> getVotingList() {
