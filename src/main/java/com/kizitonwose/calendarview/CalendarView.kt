@@ -73,7 +73,7 @@ class CalendarView @JvmOverloads constructor(
         private set
 
     /** Rows per page: 6 shows whole months, 1 shows one week per page. */
-    var monthsPerRow: Int = 6
+    var maxRowCount: Int = 6
         private set
 
     /** True: each page belongs to one month. False: pages are cut from a continuous run of weeks. */
@@ -164,11 +164,11 @@ class CalendarView @JvmOverloads constructor(
      */
     fun updateMonthConfiguration(
         inDateStyle: InDateStyle = this.inDateStyle,
-        monthsPerRow: Int = this.monthsPerRow,
+        maxRowCount: Int = this.maxRowCount,
         hasBoundaries: Boolean = this.hasBoundaries,
     ) {
         this.inDateStyle = inDateStyle
-        this.monthsPerRow = monthsPerRow.coerceIn(1, 6)
+        this.maxRowCount = maxRowCount.coerceIn(1, 6)
         this.hasBoundaries = hasBoundaries
         rebuild(findFirstVisibleMonth()?.firstDay)
     }
@@ -310,14 +310,14 @@ class CalendarView @JvmOverloads constructor(
             val withInDates = inDateStyle == InDateStyle.ALL_MONTHS ||
                 (inDateStyle == InDateStyle.FIRST_MONTH && index == 0)
             val rows = rowsOf(daysOf(first, last, withInDates))
-            rows.chunked(monthsPerRow).forEach { result += pageOf(it) }
+            rows.chunked(maxRowCount).forEach { result += pageOf(it) }
         }
         return result
     }
 
     private fun unboundedMonths(first: LocalDate, last: LocalDate): List<CalendarMonth> {
         val rows = rowsOf(daysOf(first, last, inDateStyle != InDateStyle.NONE))
-        return rows.chunked(monthsPerRow).map { pageOf(it) }
+        return rows.chunked(maxRowCount).map { pageOf(it) }
     }
 
     /** The owned days [first]..[last], after the in-dates that go back to the first day of the week. */
@@ -345,10 +345,10 @@ class CalendarView @JvmOverloads constructor(
         return days.chunked(7)
     }
 
-    /** A page of [rows], padded with out-date rows to [monthsPerRow] rows so pages keep one height. */
+    /** A page of [rows], padded with out-date rows to [maxRowCount] rows so pages keep one height. */
     private fun pageOf(rows: List<List<CalendarDay>>): CalendarMonth {
         val weeks = rows.toMutableList()
-        while (weeks.size < monthsPerRow) {
+        while (weeks.size < maxRowCount) {
             val last = weeks.last().last().date
             weeks += (1..7).map { CalendarDay(last.plusDays(it.toLong()), DayOwner.NEXT_MONTH) }
         }

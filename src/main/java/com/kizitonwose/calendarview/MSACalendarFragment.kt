@@ -80,8 +80,7 @@ class MSACalendarFragment : Fragment() {
 
     internal val dayFormat: DateTimeFormatter
         get() {
-            val pattern = DateTimeFormatter.ofPattern("d")
-            return pattern
+            return DateTimeFormatter.ofPattern("d")
                 .withDecimalStyle(DecimalStyle.of(locale))
                 .withLocale(locale)
                 .withChronology(MSACalendarConfig.getChronology(requireContext()))
@@ -250,7 +249,7 @@ class MSACalendarFragment : Fragment() {
             if(isWeekView) {
                 updateMonthConfiguration(
                     inDateStyle = InDateStyle.FIRST_MONTH,
-                    monthsPerRow = 1,
+                    maxRowCount = 1,
                     hasBoundaries = false
                 )
                 calendarView.scrollToDate(today)

@@ -69,7 +69,7 @@ public class MeetingsAdapter extends RecyclerView.Adapter<MeetingsAdapter.EventV
     if (element.getStatusEn().equalsIgnoreCase("Closed")){
       holder.imgStatus.setImageResource(R.drawable.selected_grey_meeting);
     }
-    holder.itemView.setOnClickListener(event -> {
+    holder.itemView.setOnClickListener(view -> {
       if (onMeetingClickListener != null)
           onMeetingClickListener.onClick(element);
     });

@@ -11,34 +11,34 @@ public class CommonMethod {
      * the input is null or does not parse, because the exception is caught.
      */
     public static String convertWeekDays(String dateValue) {
-        String getExceptedFormat = null;
+        String formatted = null;
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
             Date mDate = sdf.parse(dateValue);
             // No locale is given, so the digits follow the device's default locale.
             SimpleDateFormat sdf2 = new SimpleDateFormat("dd");
-            getExceptedFormat = sdf2.format(mDate);
+            formatted = sdf2.format(mDate);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return getExceptedFormat;
+        return formatted;
     }
     /**
      * Same parsing as convertWeekDays, but returns the short month name and the year, or null on
      * bad input.
      */
     public static String convertWeekDaysMouth(String dateValue) {
-        String getExceptedFormat = null;
+        String formatted = null;
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
             Date mDate = sdf.parse(dateValue);
             // The default locale is used here, so the month name follows the device language.
             SimpleDateFormat sdf2 = new SimpleDateFormat("MMM yyyy");
-            getExceptedFormat = sdf2.format(mDate);
+            formatted = sdf2.format(mDate);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return getExceptedFormat;
+        return formatted;
     }
 
 }

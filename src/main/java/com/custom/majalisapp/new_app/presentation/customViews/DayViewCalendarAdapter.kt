@@ -116,14 +116,14 @@ class DayViewCalendarAdapter<D>(
             if (hideContainer) {
                 val layoutParams =
                     binding.containerLinearLayout.layoutParams as ConstraintLayout.LayoutParams
-                layoutParams.width = 0
+                layoutParams.width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
                 binding.containerLinearLayout.layoutParams = layoutParams
 
-                val layoutParams2 = binding.verticalSep.layoutParams as ConstraintLayout.LayoutParams
-                layoutParams2.width = 0
-                layoutParams2.marginEnd = 0
-                layoutParams2.marginStart = 0
-                binding.verticalSep.layoutParams = layoutParams2
+                val verticalSepLayoutParams = binding.verticalSep.layoutParams as ConstraintLayout.LayoutParams
+                verticalSepLayoutParams.width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
+                verticalSepLayoutParams.marginEnd = 0
+                verticalSepLayoutParams.marginStart = 0
+                binding.verticalSep.layoutParams = verticalSepLayoutParams
             }
 
             // Holders are recycled, so every quarter label is hidden first; otherwise one from an

@@ -13,11 +13,10 @@ class LoadingFragment : DialogFragment() {
      * that shows it must dismiss it.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val progressDialog = ProgressDialog(requireContext()).apply {
+        return ProgressDialog(requireContext()).apply {
             setMessage(getString(R.string.loading))
             setCancelable(false)
             setProgressStyle(ProgressDialog.STYLE_SPINNER)
         }
-        return progressDialog
     }
 }

@@ -11,8 +11,8 @@ import com.custom.majalisapp.meetings.GetMeetingsDataResult
 import com.custom.majalisapp.meetings.MeetingsAdapter
 import com.custom.majalisapp.meetings.RemoteMeetingsAgendaData
 import com.custom.majalisapp.myMajales.GetCouncilsResult
+import com.custom.majalisapp.new_app.entity.Constants.MEETING_DETAILS_KEY
 import com.custom.majalisapp.new_app.mapper.Mapper
-import java.io.Serializable
 import java.util.ArrayList
 
 class MeetingsListDialogActivity : LocalizationActivity(), MeetingsAdapter.OnMeetingItemClickListener {
@@ -49,9 +49,8 @@ class MeetingsListDialogActivity : LocalizationActivity(), MeetingsAdapter.OnMee
 
     override fun onMeetingItemClick(data: GetMeetingsDataResult, council: GetCouncilsResult) {
         val bundle = Bundle()
-        // Reuses the "meeting_details" key, but sends the mapped value, which must be Serializable
-        // or the cast throws.
-        bundle.putSerializable("meeting_details", Mapper.map(data) as Serializable)
+        // Reuses the "meeting_details" key, but sends the mapped value, which must be Serializable.
+        bundle.putSerializable(MEETING_DETAILS_KEY, Mapper.map(data))
         Intent(this, MeetingDetailsDialogActivity::class.java).also { intent ->
             intent.putExtras(bundle)
             startActivity(intent)

@@ -14,6 +14,7 @@ import com.custom.majalisapp.R
 import com.custom.majalisapp.calendar.CalendarActivity
 import com.custom.majalisapp.databinding.FragmentMeetingAgendaDayViewBinding
 import com.custom.majalisapp.meetings.GetMeetingsDataResult
+import com.custom.majalisapp.new_app.entity.Constants.MEETING_DETAILS_KEY
 import com.custom.majalisapp.new_app.entity.event.Events
 import com.custom.majalisapp.new_app.mapper.Mapper
 import com.custom.majalisapp.new_app.presentation.customViews.DayCalendarViewEvent
@@ -72,20 +73,20 @@ class MeetingAgendaDayViewFragment : Fragment() {
             isTitleCurrentMonth = false
             setOnMonthChangeListener {
                 // Ends up holding the date whose meetings are listed below.
-                var to = LocalDate.now()
+                var shownDate = LocalDate.now()
                 // Keep today selected while it lies in the visible week, otherwise select the week's first day
-                if (it.firstVisibleDay.date.isEqual(to) ||
-                    to.isAfter(it.firstVisibleDay.date) && to.isBefore(it.firstVisibleDay.date.plusDays(7))
+                if (it.firstVisibleDay.date.isEqual(shownDate) ||
+                    shownDate.isAfter(it.firstVisibleDay.date) && shownDate.isBefore(it.firstVisibleDay.date.plusDays(7))
                 ) {
-                    selectDate(to)
+                    selectDate(shownDate)
                 } else {
                     selectDate(it.firstVisibleDay.date)
-                    to = it.firstVisibleDay.date
+                    shownDate = it.firstVisibleDay.date
                 }
                 // Before meetings have loaded, the day list is left unchanged.
                 vm.meetings.value?.let {
                     addDayEvents(it.getMeetingsDataResult.filter { meeting ->
-                        meeting.meetingLocalDate.equals(to)
+                        meeting.meetingLocalDate.equals(shownDate)
                     })
                 }
             }
@@ -108,8 +109,7 @@ class MeetingAgendaDayViewFragment : Fragment() {
             }
         }
         with(binding.dayViewCalendar) {
-            val layoutManager = LinearLayoutManager(requireContext())
-            setLayoutManager(layoutManager)
+            layoutManager = LinearLayoutManager(requireContext())
         }
     }
 
@@ -144,10 +144,10 @@ class MeetingAgendaDayViewFragment : Fragment() {
         // selected date, only the markers change. The earlier observer goes first, so each update
         // refills once.
         vm.meetings.removeObservers(viewLifecycleOwner)
-        vm.meetings.observe(viewLifecycleOwner, Observer { majalesData ->
-            addEventsToCalendarView(majalesData.getMeetingsDataResult)
+        vm.meetings.observe(viewLifecycleOwner, Observer { agendaData ->
+            addEventsToCalendarView(agendaData.getMeetingsDataResult)
             calendarFragment.selectedDate?.let { selectedDate ->
-                addDayEvents(majalesData.getMeetingsDataResult.filter {
+                addDayEvents(agendaData.getMeetingsDataResult.filter {
                     it.meetingLocalDate.equals(selectedDate)
                 })
             }
@@ -179,7 +179,7 @@ class MeetingAgendaDayViewFragment : Fragment() {
                             MeetingDetailsDialogActivity::class.java
                         )
                         val bundle = Bundle().apply {
-                            putSerializable("meeting_details", Mapper.map(it.first()))
+                            putSerializable(MEETING_DETAILS_KEY, Mapper.map(it.first()))
                         }
                         intent.putExtras(bundle)
                         startActivity(intent)

@@ -17,6 +17,7 @@ import com.custom.majalisapp.databinding.FragmentMeetingAgendaWeekViewBinding
 import com.custom.majalisapp.meetings.GetMeetingsDataResult
 import com.custom.majalisapp.meetings.MyMeetingsViewModel
 import com.custom.majalisapp.meetings.RemoteMeetingsAgendaData
+import com.custom.majalisapp.new_app.entity.Constants.MEETING_DETAILS_KEY
 import com.custom.majalisapp.new_app.entity.event.Events
 import com.custom.majalisapp.new_app.mapper.Mapper
 import com.custom.majalisapp.new_app.presentation.customViews.DayCalendarViewEvent
@@ -197,11 +198,9 @@ class MeetingAgendaWeekViewFragment : Fragment() {
         // first, so each update refills once.
         vm.meetings.removeObservers(viewLifecycleOwner)
         vm.meetings.observe(viewLifecycleOwner, object : Observer<RemoteMeetingsAgendaData> {
-            override fun onChanged(majalesData: RemoteMeetingsAgendaData) {
-                addEventsToCalendarView(majalesData.getMeetingsDataResult)
-                    majalesData.getMeetingsDataResult.let {
-                        addDayEvents(it)
-                    }
+            override fun onChanged(agendaData: RemoteMeetingsAgendaData) {
+                addEventsToCalendarView(agendaData.getMeetingsDataResult)
+                addDayEvents(agendaData.getMeetingsDataResult)
             }
 
         })
@@ -211,17 +210,17 @@ class MeetingAgendaWeekViewFragment : Fragment() {
      * Exactly one meeting opens its mapped details. Any other count, including zero, passes the
      * whole list to the list screen. Both use the same extra key.
      */
-    private fun onItemClick(inMeetings: List<GetMeetingsDataResult>) {
-        if (inMeetings.size == 1) {
+    private fun onItemClick(meetings: List<GetMeetingsDataResult>) {
+        if (meetings.size == 1) {
             val bundle = Bundle()
-            bundle.putSerializable("meeting_details", Mapper.map(inMeetings.first()) as Serializable)
+            bundle.putSerializable(MEETING_DETAILS_KEY, Mapper.map(meetings.first()))
 
             val intent = Intent(requireActivity(), MeetingDetailsDialogActivity::class.java)
             intent.putExtras(bundle)
             startActivity(intent)
         } else {
             val bundle = Bundle()
-            bundle.putSerializable("meeting_details", inMeetings as Serializable)
+            bundle.putSerializable("meeting_details", meetings as Serializable)
 
             val intent = Intent(requireActivity(), MeetingsListDialogActivity::class.java)
             intent.putExtras(bundle)
@@ -271,8 +270,8 @@ class MeetingAgendaWeekViewFragment : Fragment() {
 
         Log.d("Calendar", "addDayEvents: ${items.size}")
         // If no day is visible yet, none of the day lists are updated.
-        val getDay = calendarFragment.calendarView.findFirstVisibleDay()
-        getDay?.date?.let {d->
+        val firstVisibleDay = calendarFragment.calendarView.findFirstVisibleDay()
+        firstVisibleDay?.date?.let {d->
             val events = items.map {
                 DayCalendarViewEvent(it.meetingLocalDateTime, it.meetingName, it)
             }.toMutableList()

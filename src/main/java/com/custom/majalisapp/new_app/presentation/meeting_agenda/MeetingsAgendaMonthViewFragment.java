@@ -230,8 +230,8 @@ public class MeetingsAgendaMonthViewFragment extends Fragment implements Meeting
     }
 
     private void addEventsToCalendarView(List<GetMeetingsDataResult> getMeetingsDataResultList) {
-        List<LocalDate> all = CollectionsKt.map(getMeetingsDataResultList, GetMeetingsDataResult::getMeetingLocalDate);
-        this.msaCalendarFragment.addEvents(all);
+        List<LocalDate> meetingDates = CollectionsKt.map(getMeetingsDataResultList, GetMeetingsDataResult::getMeetingLocalDate);
+        this.msaCalendarFragment.addEvents(meetingDates);
     }
 
     @Override

@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.akexorcist.localizationactivity.ui.LocalizationActivity
 import com.custom.majalisapp.LocaleUtils
 import com.custom.majalisapp.databinding.ActivityDatePickerDialogBinding
-import java.io.Serializable
 import java.text.NumberFormat
 import java.time.LocalDate
 import java.time.chrono.HijrahDate
@@ -35,7 +34,7 @@ class DatePickerDialogActivity : LocalizationActivity() {
     private val requestCode: Int by lazy {
         intent.getIntExtra(REQUEST_CODE_KEY, -1)
     }
-    private val chronoLocalDate: LocalDate? by lazy {
+    private val preselectedDate: LocalDate? by lazy {
         intent.getSerializableExtra(LOCAL_DATE_KEY) as LocalDate?
     }
 
@@ -141,7 +140,7 @@ class DatePickerDialogActivity : LocalizationActivity() {
                 )
             }
 
-            intent.putExtra(DATE_KEY, date as Serializable)
+            intent.putExtra(DATE_KEY, date)
             // The request code is sent back as the result code.
             setResult(requestCode, intent)
             finish()
@@ -158,7 +157,7 @@ class DatePickerDialogActivity : LocalizationActivity() {
 
         // Preselects the given date, converting it to Umm al-Qura in Hijri mode. With no date, the
         // pickers keep the current year, month 1 and day 1.
-        chronoLocalDate?.let {
+        preselectedDate?.let {
             when (isHijri) {
                 false -> {
                     binding.yearPicker.value = it.get(ChronoField.YEAR)
@@ -215,14 +214,14 @@ class DatePickerDialogActivity : LocalizationActivity() {
             context: AppCompatActivity,
             isHijri: Boolean,
             requestCode: Int,
-            chronoLocalDate: LocalDate? = null
+            preselectedDate: LocalDate? = null
         ) {
             val intent = Intent(context, DatePickerDialogActivity::class.java)
 
             intent.putExtra("isHijri", isHijri)
             intent.putExtra(REQUEST_CODE_KEY, requestCode)
             // May be null; the activity then skips preselection.
-            intent.putExtra(LOCAL_DATE_KEY, chronoLocalDate as Serializable?)
+            intent.putExtra(LOCAL_DATE_KEY, preselectedDate)
 
             context.startActivityForResult(intent, requestCode)
         }

@@ -54,8 +54,8 @@ class DateRangePickerDialogActivity : LocalizationActivity(), TabLayout.OnTabSel
                 setResult(options.requestCode, Intent().apply {
                     // Both dates are returned as ISO LocalDate whatever tab is selected; the
                     // chronology only changes how they are displayed.
-                    putExtra(FROM_DATE_KEY, vm.fromDate.value as? Serializable)
-                    putExtra(TO_DATE_KEY, vm.toDate.value as? Serializable)
+                    putExtra(FROM_DATE_KEY, vm.fromDate.value)
+                    putExtra(TO_DATE_KEY, vm.toDate.value)
                 })
                 finish()
             } else {
@@ -95,7 +95,7 @@ class DateRangePickerDialogActivity : LocalizationActivity(), TabLayout.OnTabSel
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         data?.let { intent ->
-            val date = intent.getSerializableExtra("date_key")
+            val date = intent.getSerializableExtra(DatePickerDialogActivity.DATE_KEY)
             when (requestCode) {
                 1 -> vm.setFromDate(date as PlainDate)
                 2 -> vm.setToDate(date as PlainDate)
@@ -189,8 +189,7 @@ class DateRangePickerDialogActivity : LocalizationActivity(), TabLayout.OnTabSel
 
         fun openWithOptions(context: AppCompatActivity, options: Options) {
             val intent = Intent(context, DateRangePickerDialogActivity::class.java).apply {
-                // The cast selects the Serializable overload of putExtra.
-                putExtra(OPTIONS_KEY, options as Serializable)
+                putExtra(OPTIONS_KEY, options)
             }
             context.startActivityForResult(intent, options.requestCode)
         }
