@@ -1,3 +1,7 @@
+/*
+ * Stand-in for com.mckrpk.animatedprogressbar.AnimatedProgressBar (the library is not served by
+ * any registry here).
+ */
 package com.mckrpk.animatedprogressbar;
 
 import android.content.Context;
@@ -9,9 +13,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Stand-in for com.mckrpk.animatedprogressbar.AnimatedProgressBar (the library is not served by
- * any registry here). A horizontal bar out of 100: setProgress(int) sets the filled share, and the
- * bar is drawn at once, without the library's animation.
+ * A horizontal bar out of 100: setProgress(int) sets the filled share, and the bar is drawn at
+ * once, without the library's animation.
  */
 public class AnimatedProgressBar extends View {
 

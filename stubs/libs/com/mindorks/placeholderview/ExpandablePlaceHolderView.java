@@ -117,7 +117,7 @@ public class ExpandablePlaceHolderView extends RecyclerView {
                 }
             }
         }
-        ((ExpandableViewBinder<?, ?>) binder).setExpanded(true);
+        binder.setExpanded(true);
         refresh();
     }
 

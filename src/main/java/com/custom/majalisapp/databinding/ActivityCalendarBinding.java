@@ -36,7 +36,7 @@ public final class ActivityCalendarBinding implements ViewBinding {
         this.tabLayout = tabLayout;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -64,19 +64,19 @@ public final class ActivityCalendarBinding implements ViewBinding {
      */
     public static ActivityCalendarBinding bind(View rootView) {
         int id = R.id.alternate_calendar_switcher_image_view;
-        AppCompatImageView alternateCalendarSwitcherImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.alternate_calendar_switcher_image_view);
+        AppCompatImageView alternateCalendarSwitcherImageView = ViewBindings.findChildViewById(rootView, id);
         if (alternateCalendarSwitcherImageView != null) {
             id = R.id.fragmentContainer;
-            FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.fragmentContainer);
+            FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer != null) {
                 // mainContent is the root itself, not a child lookup. Any root that is not a
                 // LinearLayout throws ClassCastException.
                 LinearLayout mainContent = (LinearLayout) rootView;
                 id = R.id.pb;
-                MaterialProgressBar pb = (MaterialProgressBar) ViewBindings.findChildViewById(rootView, R.id.pb);
+                MaterialProgressBar pb = ViewBindings.findChildViewById(rootView, id);
                 if (pb != null) {
                     id = R.id.tabLayout;
-                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
+                    TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
                     if (tabLayout != null) {
                         return new ActivityCalendarBinding(mainContent, alternateCalendarSwitcherImageView, fragmentContainer, mainContent, pb, tabLayout);
                     }

@@ -36,7 +36,7 @@ public final class ActivityDatePickerDialogBinding implements ViewBinding {
         this.yearPicker = yearPicker;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public FrameLayout getRoot() {
         return this.rootView;
     }
@@ -64,22 +64,22 @@ public final class ActivityDatePickerDialogBinding implements ViewBinding {
      */
     public static ActivityDatePickerDialogBinding bind(View rootView) {
         int id = R.id.cancelButton;
-        AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.cancelButton);
+        AppCompatButton cancelButton = ViewBindings.findChildViewById(rootView, id);
         if (cancelButton != null) {
             id = R.id.dayPicker;
-            NumberPicker dayPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, R.id.dayPicker);
+            NumberPicker dayPicker = ViewBindings.findChildViewById(rootView, id);
             if (dayPicker != null) {
                 id = R.id.monthPicker;
-                NumberPicker monthPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, R.id.monthPicker);
+                NumberPicker monthPicker = ViewBindings.findChildViewById(rootView, id);
                 if (monthPicker != null) {
                     id = R.id.okButton;
-                    AppCompatButton okButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.okButton);
+                    AppCompatButton okButton = ViewBindings.findChildViewById(rootView, id);
                     if (okButton != null) {
                         id = R.id.titleTextView;
-                        AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.titleTextView);
+                        AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
                         if (titleTextView != null) {
                             id = R.id.yearPicker;
-                            NumberPicker yearPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, R.id.yearPicker);
+                            NumberPicker yearPicker = ViewBindings.findChildViewById(rootView, id);
                             if (yearPicker != null) {
                                 // This cast happens only after every child is found. A root that
                                 // is not a FrameLayout throws ClassCastException, not the

@@ -47,7 +47,7 @@ public final class ActivityDateRangePickerDialogBinding implements ViewBinding {
         this.toTextView = toTextView;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public CardView getRoot() {
         return this.rootView;
     }
@@ -75,38 +75,38 @@ public final class ActivityDateRangePickerDialogBinding implements ViewBinding {
      */
     public static ActivityDateRangePickerDialogBinding bind(View rootView) {
         int id = R.id.cardView;
-        CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardView);
+        CardView cardView = ViewBindings.findChildViewById(rootView, id);
         if (cardView != null) {
             id = R.id.closeImageView;
-            AppCompatImageView closeImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.closeImageView);
+            AppCompatImageView closeImageView = ViewBindings.findChildViewById(rootView, id);
             if (closeImageView != null) {
                 id = R.id.fromDateTextView;
-                AppCompatTextView fromDateTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.fromDateTextView);
+                AppCompatTextView fromDateTextView = ViewBindings.findChildViewById(rootView, id);
                 if (fromDateTextView != null) {
                     id = R.id.fromTextView;
-                    AppCompatTextView fromTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.fromTextView);
+                    AppCompatTextView fromTextView = ViewBindings.findChildViewById(rootView, id);
                     if (fromTextView != null) {
                         id = R.id.headerSepView;
-                        // headerSepView is not cast, so any view type with this id is accepted.
-                        View headerSepView = ViewBindings.findChildViewById(rootView, R.id.headerSepView);
+                        // headerSepView is typed as View, so any view type with this id is accepted.
+                        View headerSepView = ViewBindings.findChildViewById(rootView, id);
                         if (headerSepView != null) {
                             id = R.id.headerTitleTextView;
-                            AppCompatTextView headerTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.headerTitleTextView);
+                            AppCompatTextView headerTitleTextView = ViewBindings.findChildViewById(rootView, id);
                             if (headerTitleTextView != null) {
                                 id = R.id.meetingDetailsImageView;
-                                AppCompatImageView meetingDetailsImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.meetingDetailsImageView);
+                                AppCompatImageView meetingDetailsImageView = ViewBindings.findChildViewById(rootView, id);
                                 if (meetingDetailsImageView != null) {
                                     id = R.id.searchButton;
-                                    AppCompatButton searchButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.searchButton);
+                                    AppCompatButton searchButton = ViewBindings.findChildViewById(rootView, id);
                                     if (searchButton != null) {
                                         id = R.id.tabLayout;
-                                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
+                                        TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
                                         if (tabLayout != null) {
                                             id = R.id.toDateTextView;
-                                            AppCompatTextView toDateTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.toDateTextView);
+                                            AppCompatTextView toDateTextView = ViewBindings.findChildViewById(rootView, id);
                                             if (toDateTextView != null) {
                                                 id = R.id.toTextView;
-                                                AppCompatTextView toTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.toTextView);
+                                                AppCompatTextView toTextView = ViewBindings.findChildViewById(rootView, id);
                                                 if (toTextView != null) {
                                                     // The root cast comes last. A non-CardView root with
                                                     // every child present still throws

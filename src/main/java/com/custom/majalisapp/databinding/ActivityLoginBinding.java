@@ -36,7 +36,7 @@ public final class ActivityLoginBinding implements ViewBinding {
         this.loginUsername = loginUsername;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -64,24 +64,24 @@ public final class ActivityLoginBinding implements ViewBinding {
      */
     public static ActivityLoginBinding bind(View rootView) {
         int id = R.id.btnLanguage;
-        // btnLanguage is not cast, so its layout may use any view type.
-        View btnLanguage = ViewBindings.findChildViewById(rootView, R.id.btnLanguage);
+        // btnLanguage is typed as View, so its layout may use any view type.
+        View btnLanguage = ViewBindings.findChildViewById(rootView, id);
         if (btnLanguage != null) {
             id = R.id.client_organization;
             // A view with this id that is not an MSATextViewBold throws ClassCastException.
-            MSATextViewBold clientOrganization = (MSATextViewBold) ViewBindings.findChildViewById(rootView, R.id.client_organization);
+            MSATextViewBold clientOrganization = ViewBindings.findChildViewById(rootView, id);
             if (clientOrganization != null) {
                 id = R.id.login_button;
-                MSATextViewBold loginButton = (MSATextViewBold) ViewBindings.findChildViewById(rootView, R.id.login_button);
+                MSATextViewBold loginButton = ViewBindings.findChildViewById(rootView, id);
                 if (loginButton != null) {
                     id = R.id.login_logo;
-                    ImageView loginLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.login_logo);
+                    ImageView loginLogo = ViewBindings.findChildViewById(rootView, id);
                     if (loginLogo != null) {
                         id = R.id.login_pw;
-                        MSAEditText loginPw = (MSAEditText) ViewBindings.findChildViewById(rootView, R.id.login_pw);
+                        MSAEditText loginPw = ViewBindings.findChildViewById(rootView, id);
                         if (loginPw != null) {
                             id = R.id.login_username;
-                            MSAEditText loginUsername = (MSAEditText) ViewBindings.findChildViewById(rootView, R.id.login_username);
+                            MSAEditText loginUsername = ViewBindings.findChildViewById(rootView, id);
                             if (loginUsername != null) {
                                 // The root cast is checked only after all children are found.
                                 return new ActivityLoginBinding((LinearLayout) rootView, btnLanguage, clientOrganization, loginButton, loginLogo, loginPw, loginUsername);

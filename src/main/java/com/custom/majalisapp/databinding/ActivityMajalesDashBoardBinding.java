@@ -30,7 +30,7 @@ public final class ActivityMajalesDashBoardBinding implements ViewBinding {
         this.tvLanguage = tvLanguage;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -57,13 +57,13 @@ public final class ActivityMajalesDashBoardBinding implements ViewBinding {
      */
     public static ActivityMajalesDashBoardBinding bind(View rootView) {
         int id = R.id.dashBoardLogo;
-        ImageView dashBoardLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.dashBoardLogo);
+        ImageView dashBoardLogo = ViewBindings.findChildViewById(rootView, id);
         if (dashBoardLogo != null) {
             id = R.id.gridMajales;
-            RecyclerView gridMajales = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.gridMajales);
+            RecyclerView gridMajales = ViewBindings.findChildViewById(rootView, id);
             if (gridMajales != null) {
                 id = R.id.tvLanguage;
-                MSATextViewBold tvLanguage = (MSATextViewBold) ViewBindings.findChildViewById(rootView, R.id.tvLanguage);
+                MSATextViewBold tvLanguage = ViewBindings.findChildViewById(rootView, id);
                 if (tvLanguage != null) {
                     // A root that is not a LinearLayout throws ClassCastException here.
                     return new ActivityMajalesDashBoardBinding((LinearLayout) rootView, dashBoardLogo, gridMajales, tvLanguage);

@@ -33,7 +33,7 @@ public final class ActivityMeetingDetailsBinding implements ViewBinding {
         this.tvMeetingName = tvMeetingName;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -65,19 +65,19 @@ public final class ActivityMeetingDetailsBinding implements ViewBinding {
         LinearLayout mainContent = (LinearLayout) rootView;
         // id is updated before each lookup so the exception names the first missing view.
         int id = R.id.sinceTextView;
-        MSATextView sinceTextView = (MSATextView) ViewBindings.findChildViewById(rootView, R.id.sinceTextView);
+        MSATextView sinceTextView = ViewBindings.findChildViewById(rootView, id);
         if (sinceTextView != null) {
             id = R.id.tvMeetingDate;
-            MSATextView tvMeetingDate = (MSATextView) ViewBindings.findChildViewById(rootView, R.id.tvMeetingDate);
+            MSATextView tvMeetingDate = ViewBindings.findChildViewById(rootView, id);
             if (tvMeetingDate != null) {
                 id = R.id.tvMeetingHijriDate;
-                MSATextView tvMeetingHijriDate = (MSATextView) ViewBindings.findChildViewById(rootView, R.id.tvMeetingHijriDate);
+                MSATextView tvMeetingHijriDate = ViewBindings.findChildViewById(rootView, id);
                 if (tvMeetingHijriDate != null) {
                     id = R.id.tvMeetingLocation;
-                    MSATextView tvMeetingLocation = (MSATextView) ViewBindings.findChildViewById(rootView, R.id.tvMeetingLocation);
+                    MSATextView tvMeetingLocation = ViewBindings.findChildViewById(rootView, id);
                     if (tvMeetingLocation != null) {
                         id = R.id.tvMeetingName;
-                        MSATextView tvMeetingName = (MSATextView) ViewBindings.findChildViewById(rootView, R.id.tvMeetingName);
+                        MSATextView tvMeetingName = ViewBindings.findChildViewById(rootView, id);
                         if (tvMeetingName != null) {
                             // The same root is passed twice: once as the root and once as
                             // mainContent.

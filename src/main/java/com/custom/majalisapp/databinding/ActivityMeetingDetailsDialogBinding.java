@@ -20,7 +20,7 @@ import com.custom.majalisapp.new_app.presentation.meeting.MeetingDetailsDialogAc
  * built; only mVm changes, through setVm, which the concrete subclass implements together with the
  * rebinding.
  */
-public abstract class ActivityMeetingDetailsDialogBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ActivityMeetingDetailsDialogBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView closeImageView;
 

@@ -229,7 +229,7 @@ public class ActivityMeetingDetailsDialogBindingImpl extends ActivityMeetingDeta
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // the root's context is the hosting activity; closing the dialog finishes it
-        if (((androidx.appcompat.app.AppCompatActivity) getRoot().getContext()) != null) {
+        if (getRoot().getContext() != null) {
 
             ((androidx.appcompat.app.AppCompatActivity) getRoot().getContext()).finish();
         }
